@@ -1,0 +1,7 @@
+package ads.util;
+
+/**
+ * Empty class with no members.
+ */
+class DialogPlaceholder {
+}

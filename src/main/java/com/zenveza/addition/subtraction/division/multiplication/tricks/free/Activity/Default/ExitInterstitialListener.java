@@ -1,0 +1,50 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.ExitActivity;
+
+class ExitInterstitialListener implements InterstitialAdListener {
+
+    final SplashHomeActivity activity;
+
+    ExitInterstitialListener(SplashHomeActivity splashHomeActivity) {
+
+        activity = splashHomeActivity;
+    }
+
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    /**
+     * A failed load falls back to the full screen ad or the exit screen instead of stalling.
+     */
+    public void onError(Ad ad, AdError adError) {
+        activity.showFullScreenAdOrExit();
+    }
+
+    /**
+     * Loads a fresh interstitial, then continues to the exit screen.
+     */
+    public void onInterstitialDismissed(Ad ad) {
+        activity.reloadInterstitialAd();
+        activity.startActivity(new Intent(activity, ExitActivity.class));
+    }
+
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

@@ -1,0 +1,49 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Division;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the first level set: spends the unlock cost from the score and refreshes the
+ * list so the unlocked level shows at once.
+ */
+class LevelReloadD implements DialogUtils.UnlockCallback {
+
+    final DivisionLevelActivity divisionLevelActivity;
+
+    final int position;
+
+
+    LevelReloadD(DivisionLevelActivity divisionLevelActivity, int i) {
+
+        this.divisionLevelActivity = divisionLevelActivity;
+
+        this.position = i;
+
+    }
+
+
+    @Override
+    public void onConfirm() {
+
+        divisionLevelActivity.highScore -= AppUtils.setting110;
+
+        PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
+
+        // The stored level numbers start at 1, so the list position 0 maps to level 1.
+        divisionLevelActivity.dataStore.updateFirstSetLevel(this.position + 1, 1);
+
+        divisionLevelActivity.levelList.clear();
+
+        // The list is reloaded from the store rather than patched, so it matches what was saved.
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getFirstSetLevels());
+
+        // The label reads the score back from preferences, so it shows the value just written.
+        divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));
+
+        divisionLevelActivity.adapter.notifyDataSetChanged();
+
+    }
+}

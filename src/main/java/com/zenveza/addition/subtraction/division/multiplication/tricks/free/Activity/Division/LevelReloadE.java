@@ -1,0 +1,49 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Division;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the second level set; it matches the first-set callback except for the store
+ * calls.
+ */
+class LevelReloadE implements DialogUtils.UnlockCallback {
+
+    final DivisionLevelActivity divisionLevelActivity;
+
+    final int position;
+
+
+    LevelReloadE(DivisionLevelActivity divisionLevelActivity, int i) {
+
+        this.divisionLevelActivity = divisionLevelActivity;
+
+        this.position = i;
+
+    }
+
+
+    @Override
+    public void onConfirm() {
+
+        // The cost is taken without a floor, so the score can go below zero if the caller does not
+        // check it first.
+        divisionLevelActivity.highScore -= AppUtils.setting110;
+
+        PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
+
+        // Position plus one gives the stored level number.
+        divisionLevelActivity.dataStore.updateSecondSetLevel(this.position + 1, 1);
+
+        divisionLevelActivity.levelList.clear();
+
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getSecondSetLevels());
+
+        // The label is refreshed from preferences, not from the field.
+        divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));
+
+        divisionLevelActivity.adapter.notifyDataSetChanged();
+    }
+}

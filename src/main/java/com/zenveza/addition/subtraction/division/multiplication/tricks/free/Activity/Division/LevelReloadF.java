@@ -1,0 +1,47 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Division;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the third level set: takes the unlock cost, saves the score, then reloads
+ * the third-set list.
+ */
+class LevelReloadF implements DialogUtils.UnlockCallback {
+
+    final DivisionLevelActivity divisionLevelActivity;
+
+    final int position;
+
+
+    LevelReloadF(DivisionLevelActivity divisionLevelActivity, int i) {
+
+        this.divisionLevelActivity = divisionLevelActivity;
+
+        this.position = i;
+
+    }
+
+
+    @Override
+    public void onConfirm() {
+
+        divisionLevelActivity.highScore -= AppUtils.setting110;
+
+        PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
+
+        // Position plus one is the stored level number.
+        divisionLevelActivity.dataStore.updateThirdSetLevel(this.position + 1, 1);
+
+        divisionLevelActivity.levelList.clear();
+
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getThirdSetLevels());
+
+        // The label text comes from the saved preference, so the save above must come first.
+        divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));
+
+        divisionLevelActivity.adapter.notifyDataSetChanged();
+    }
+}

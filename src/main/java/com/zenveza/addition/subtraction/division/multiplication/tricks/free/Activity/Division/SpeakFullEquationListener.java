@@ -1,0 +1,34 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Division;
+
+import android.speech.tts.TextToSpeech;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+
+import java.util.Locale;
+
+/**
+ * Once the engine is ready, speaks the whole first equation: the question, then "euqals" and its
+ * sixth text as the result.
+ */
+class SpeakFullEquationListener implements TextToSpeech.OnInitListener {
+    final DivisionDataUpdateActivity activity;
+
+    SpeakFullEquationListener(DivisionDataUpdateActivity divisionDataUpdateActivity) {
+        activity = divisionDataUpdateActivity;
+    }
+
+    @Override
+    public void onInit(int status) {
+        if (status == TextToSpeech.SUCCESS) {
+            int result = activity.textToSpeech.setLanguage(Locale.US);
+            if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
+                // questionList must be non-empty. The pieces are joined directly, with no spaces
+                // between words and numbers.
+                DivisionDataUpdateActivity.speakText(activity, ((TextRecord) activity.questionList.get(0)).getSecondText()
+                        .concat("Divide by").concat(((TextRecord) activity.questionList.get(0)).getFourthText())
+                        .concat("euqals").concat(((TextRecord) activity.questionList.get(0)).getSixthText())
+                );
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import ads.util.DialogUtils;
+
+/**
+ * Confirms a paid unlock in set one: charges unlockLevelCost from the score, marks level index + 1
+ * as unlocked (1) and refreshes the list.
+ */
+class LevelAdvanceCallbackOne implements DialogUtils.UnlockCallback {
+    final ExponentiationLevelActivity activity;
+        final int index;
+
+        LevelAdvanceCallbackOne(ExponentiationLevelActivity activity, int index) {
+this.activity = activity;
+this.index = index;
+}
+
+@Override
+public void onConfirm() {
+        activity.currentScore -= AppUtils.unlockLevelCost;
+        // The score is saved before the list is reloaded so the text below shows the stored value.
+        PrefsHelper.setIntPref(activity, "score", activity.currentScore);
+        activity.dataSource.updateFirstLevelStatus(index + 1, 1);
+        // The list is cleared and refilled in place because the adapter holds this same list.
+        activity.levels.clear();
+        activity.levels.addAll(activity.dataSource.getFirstLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.notifyDataSetChanged();
+        }
+        }

@@ -1,0 +1,30 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import ads.util.DialogUtils;
+
+/**
+ * Confirms a paid unlock in set two: charges unlockLevelCost, stores the score, sets level index +
+ * 1 to status 1 and reloads the list in place so the adapter sees it.
+ */
+class LevelAdvanceCallbackTwo implements DialogUtils.UnlockCallback {
+    final ExponentiationLevelActivity activity;
+        final int index;
+
+        LevelAdvanceCallbackTwo(ExponentiationLevelActivity activity, int index) {
+this.activity = activity;
+this.index = index;
+}
+
+@Override
+public void onConfirm() {
+        activity.currentScore -= AppUtils.unlockLevelCost;
+        PrefsHelper.setIntPref(activity, "score", activity.currentScore);
+        activity.dataSource.updateSecondLevelStatus(index + 1, 1);
+        activity.levels.clear();
+        activity.levels.addAll(activity.dataSource.getSecondLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.notifyDataSetChanged();
+        }
+        }

@@ -1,0 +1,37 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Deducts the unlock cost and opens the level after this one in the first level list once the user
+ * confirms the unlock dialog.
+ */
+class LevelNextOptionOneTask implements DialogUtils.UnlockCallback {
+    final ExponentiationLevelActivity activity;
+    final int index;
+
+    LevelNextOptionOneTask(ExponentiationLevelActivity root, int levelIndex) {
+        this.activity = root;
+        this.index = levelIndex;
+    }
+
+    @Override
+    public void onConfirm() {
+        ExponentiationLevelActivity root = this.activity;
+        // The in-memory score is lowered first so the value written to preferences below already
+        // includes the deduction.
+        root.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        // Marks index + 1, the level that follows the one tapped, with status 1.
+        root.dataSource.setFirstLevelStatus(this.index + 1, 1);
+        root.levels.clear();
+        // Reloads the list from the data source rather than patching one item, so the adapter sees
+        // the stored status.
+        root.levels.addAll(root.dataSource.getFirstLevelList());
+        // Reads the score back from preferences, so the label shows what was persisted.
+        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
+        root.levelAdapter.notifyDataSetChanged();
+    }
+}

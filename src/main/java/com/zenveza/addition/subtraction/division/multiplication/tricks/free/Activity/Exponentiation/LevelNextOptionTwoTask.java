@@ -1,0 +1,34 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Same unlock flow as the first list, but it writes and reloads the second level list.
+ */
+class LevelNextOptionTwoTask implements DialogUtils.UnlockCallback {
+    final ExponentiationLevelActivity activity;
+    final int index;
+
+    LevelNextOptionTwoTask(ExponentiationLevelActivity root, int levelIndex) {
+        this.activity = root;
+        this.index = levelIndex;
+    }
+
+    @Override
+    public void onConfirm() {
+        ExponentiationLevelActivity root = this.activity;
+        // The deduction happens before persisting so the stored score and the in-memory score
+        // agree.
+        root.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        // Unlocks the level after the tapped one, index + 1, with status 1.
+        root.dataSource.setSecondLevelStatus(this.index + 1, 1);
+        root.levels.clear();
+        // The full reload keeps the shown list in step with the stored statuses.
+        root.levels.addAll(root.dataSource.getSecondLevelList());
+        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
+        root.levelAdapter.notifyDataSetChanged();
+    }
+}

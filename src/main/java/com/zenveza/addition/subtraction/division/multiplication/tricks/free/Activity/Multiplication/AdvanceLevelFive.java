@@ -1,0 +1,33 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Unlock callback for the fifth advance list, charged AppUtils.setting110.
+ */
+class AdvanceLevelFive implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int index;
+
+    AdvanceLevelFive(MultiplicationLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Pays the unlock cost from the score, unlocks the next level and refreshes the list
+        this.activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // Unlocks the row after the tapped index, with flag 1.
+        this.activity.dataHelper.updateAdvanceLevelFive(this.index + 1, 1);
+        // Refills in place so the adapter's existing list reference sees the new data.
+        this.activity.items.clear();
+        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelFiveList());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Unlock callback that runs when the user confirms spending score on the next level.
+ */
+class AdvanceLevelOne implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int index;
+
+    AdvanceLevelOne(MultiplicationLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Pays the unlock cost from the score, unlocks the next level and refreshes the list
+        this.activity.score -= AppUtils.setting110;
+        // The score is persisted first so it is stored before the list reload runs.
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // Unlocks the row after the tapped one: index 3 unlocks row 4, with 1 as the unlocked
+        // flag.
+        this.activity.dataHelper.updateAdvanceLevelOne(this.index + 1, 1);
+        // The list is refilled in place because the adapter holds this same items instance.
+        this.activity.items.clear();
+        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelOneList());
+        // Shows the stored score, which matches the field just saved.
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
+    }
+}

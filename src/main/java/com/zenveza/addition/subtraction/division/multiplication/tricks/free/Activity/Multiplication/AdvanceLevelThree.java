@@ -1,0 +1,33 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Unlock callback for the third advance list, charged AppUtils.setting110.
+ */
+class AdvanceLevelThree implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int index;
+
+    AdvanceLevelThree(MultiplicationLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Pays the unlock cost from the score, unlocks the next level and refreshes the list
+        this.activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // index + 1 unlocks the row after the one tapped.
+        this.activity.dataHelper.updateAdvanceLevelThree(this.index + 1, 1);
+        // Clears and refills in place to keep the adapter's list reference valid.
+        this.activity.items.clear();
+        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelThreeList());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Unlock callback for the second advance list. It is charged the same AppUtils.setting110 cost as
+ * the others.
+ */
+class AdvanceLevelTwo implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int index;
+
+    AdvanceLevelTwo(MultiplicationLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Pays the unlock cost from the score, unlocks the next level and refreshes the list
+        this.activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // Unlocks the next row: tapping index 0 unlocks row 1, with 1 as the unlocked flag.
+        this.activity.dataHelper.updateAdvanceLevelTwo(this.index + 1, 1);
+        // Refills the shared items list in place so the existing adapter sees the change.
+        this.activity.items.clear();
+        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelTwoList());
+        // Re-reads the saved score to show the value just persisted.
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
+    }
+}

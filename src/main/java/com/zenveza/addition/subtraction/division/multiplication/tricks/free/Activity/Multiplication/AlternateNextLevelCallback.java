@@ -1,0 +1,31 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+class AlternateNextLevelCallback implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int level;
+
+    AlternateNextLevelCallback(MultiplicationLevelActivity activity, int i) {
+        this.activity = activity;
+        this.level = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Spends levelUnlockCost with no check in this method; the caller must make sure the score
+        // is high enough.
+        activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(activity, "score", activity.score);
+        // This unlocks the alternate level that follows this one, then rebuilds the list in place
+        // so levelAdapter sees the change.
+        activity.dataHelper.setAlternateLevelStatus(this.level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getAlternateLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Same flow as the first-mode listener, but records the id in the fifth-mode slot.
+ */
+class FifthModeLevelAdListener implements InterstitialAdListener  {
+    final MultiplicationLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+    FifthModeLevelAdListener(MultiplicationLevelActivity activity, int index, Intent intent) {
+        this.activity = activity;
+        this.index = index;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) { Log.e("TAG", "--> onAdLoaded"); }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            // A bad index is logged and the level does not open.
+            AppUtils.fifthModeLevelId = (int) activity.items.get(index).getId();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The ad is reloaded before navigating.
+        activity.reloadInterstitialAd();
+        try {
+            AppUtils.fifthModeLevelId = (int) activity.items.get(index).getId();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) { Log.e("TAG", "--> onInterstitialDisplayed"); }
+
+    @Override
+    public void onAdClicked(Ad ad) { Log.e("TAG", "--> onAdClicked"); }
+
+    @Override
+    public void onLoggingImpression(Ad ad) { Log.e("TAG", "--> onLoggingImpression"); }
+}

@@ -1,0 +1,78 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Starts the level screen only after the interstitial either fails or is dismissed, so the user
+ * always gets through once the ad flow ends.
+ */
+class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
+
+    final MultiplicationLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+
+    LevelAdLaunchListenerSetting11(final MultiplicationLevelActivity activity, final int index,
+                                   final Intent intent) {
+        this.activity = activity;
+        this.index = index;
+        this.intent = intent;
+    }
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            // The id is stored in AppUtils.setting11 before the activity starts, so the next
+            // screen can read it; getId is narrowed to int.
+            AppUtils.setting11 = (int) activity.items.get(index).getId();
+            activity.startActivity(intent);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The next ad is requested before navigation so that one is ready for the following tap.
+        activity.reloadInterstitialAd();
+
+
+        try {
+            AppUtils.setting11 = (int) activity.items.get(index).getId();
+            activity.startActivity(intent);
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Table 4 unlock callback. It pays AppUtils.setting110 from the score and marks the level after
+ * levelIndex with status 1.
+ */
+class LevelCompletionCallback4 implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity levelActivity;
+    final int levelIndex;
+
+    LevelCompletionCallback4(MultiplicationLevelActivity multiplicationLevelActivity, int i) {
+        this.levelActivity = multiplicationLevelActivity;
+        this.levelIndex = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        MultiplicationLevelActivity multiplicationLevelActivity = this.levelActivity;
+        // The score is not floored at zero and is saved before the status change.
+        multiplicationLevelActivity.score -= AppUtils.setting110;
+        PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
+        this.levelActivity.dataHelper.setTable4LevelStatus(this.levelIndex + 1, 1);
+        this.levelActivity.items.clear();
+        // The list is refilled from table 4 so the adapter reflects the unlock.
+        this.levelActivity.items.addAll(this.levelActivity.dataHelper.getTable4Levels());
+        MultiplicationLevelActivity multiplicationLevelActivity2 = this.levelActivity;
+        // The text is read back from prefs so it shows the saved value.
+        multiplicationLevelActivity2.scoreText.setText(String.valueOf(PrefsHelper.getInt(multiplicationLevelActivity2, "score", 0)));
+        this.levelActivity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the fourth multiplication level list. It charges the unlock cost and marks
+ * the next level as open.
+ */
+class MultiplicationLevelAdvanceFourth implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity; final int level;
+    MultiplicationLevelAdvanceFourth(MultiplicationLevelActivity mul_lvl_activity, int level) {
+        this.activity = mul_lvl_activity; this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The deduction happens before persisting, so the preference and the field stay equal.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity, "score",  activity.score);
+        activity.dataHelper.updateMultiplicationFourthLevel(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getMultiplicationFourthLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.c();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the second multiplication level list. It follows the same steps as the other
+ * unlock callbacks but uses the second-level table.
+ */
+class MultiplicationLevelAdvanceSecond implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity; final int level;
+    MultiplicationLevelAdvanceSecond(MultiplicationLevelActivity mul_lvl_activity, int level) {
+        this.activity = mul_lvl_activity; this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The cost is taken from the in-memory score before saving, so the persisted value
+        // matches.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity, "score",  activity.score);
+        activity.dataHelper.updateMultiplicationSecondLevel(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getMultiplicationSecondLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        // The list is cleared and reloaded before the adapter refresh, so the adapter sees only
+        // rows read from storage.
+        activity.levelAdapter.c();
+    }
+}

@@ -1,0 +1,29 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the sixth multiplication level list. It charges the unlock cost and marks
+ * the level after the given one as open.
+ */
+class MultiplicationLevelAdvanceSixth implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity; final int level;
+    MultiplicationLevelAdvanceSixth(MultiplicationLevelActivity mul_lvl_activity, int level) {
+        this.activity = mul_lvl_activity; this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The score is deducted, then persisted, before the rows are refreshed from storage.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity, "score",  activity.score);
+        activity.dataHelper.updateMultiplicationSixthLevel(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getMultiplicationSixthLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.c();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the third multiplication level list. It charges the unlock cost and marks
+ * the level after the given one as open.
+ */
+class MultiplicationLevelAdvanceThird implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity; final int level;
+    MultiplicationLevelAdvanceThird(MultiplicationLevelActivity mul_lvl_activity, int level) {
+        this.activity = mul_lvl_activity; this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The score is deducted in memory first, then saved, so the label reread below reflects
+        // the charge.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity, "score",  activity.score);
+        activity.dataHelper.updateMultiplicationThirdLevel(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getMultiplicationThirdLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.c();
+    }
+}

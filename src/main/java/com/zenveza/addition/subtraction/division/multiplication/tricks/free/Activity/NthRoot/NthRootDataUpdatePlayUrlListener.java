@@ -1,0 +1,27 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.NthRoot;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
+
+/**
+ * Opens the ad play URL at the stored index in a new task; the index must be in range for
+ * fullScreenAds.
+ */
+class NthRootDataUpdatePlayUrlListener implements View.OnClickListener {
+    final NthRootDataUpdateActivity activity;
+    final int index;
+
+    NthRootDataUpdatePlayUrlListener(NthRootDataUpdateActivity mainActivity, int clickedPosition) {
+        activity = mainActivity;
+        index = clickedPosition;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(index).playurl));
+        activity.startActivity(intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.NthRoot;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the second root level list. It charges the unlock cost and marks the level
+ * after the given one as open.
+ */
+class NthRootLevelAdvanceSecond implements DialogUtils.UnlockCallback {
+    final NthRootLevelActivity activity; final int level;
+    NthRootLevelAdvanceSecond(NthRootLevelActivity extract_activity, int level) {
+        this.activity = extract_activity;
+        this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The score is deducted and saved first, so the label reread below shows the charged
+        // total.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score",  activity.score);
+        activity.levelRepository.updateNthRootSecondLevel(level + 1, 1);
+        activity.levelItems.clear();
+        activity.levelItems.addAll(activity.levelRepository.getNthRootSecondLevels());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.c();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the fourth level group; same steps as the first, using the fourth level
+ * table.
+ */
+class LevelAdvanceFour implements DialogUtils.UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    LevelAdvanceFour(PercentageLevelActivity percentageLevelActivity, int i) {
+        this.activity = percentageLevelActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // Marks the level after the tapped row, position + 1, as unlocked with status 1.
+        this.activity.dataSource.updateFourthLevelStatus(this.position + 1, 1);
+        this.activity.levelItems.clear();
+        // Reloads the fourth level list so the rows match what was just stored.
+        this.activity.levelItems.addAll(this.activity.dataSource.getFourthLevels());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.refresh();
+    }
+}

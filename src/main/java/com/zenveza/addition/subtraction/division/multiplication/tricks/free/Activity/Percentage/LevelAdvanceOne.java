@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the first level group: spends AppUtils.setting110 points from the score to
+ * open the level after the one tapped.
+ */
+class LevelAdvanceOne implements DialogUtils.UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    LevelAdvanceOne(PercentageLevelActivity percentageLevelActivity, int i) {
+        this.activity = percentageLevelActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The score is changed in memory first, then persisted, so the text set below reads back
+        // the value just stored.
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // position is the tapped row index, so position + 1 marks the following level as unlocked
+        // with status 1.
+        this.activity.dataSource.updateFirstLevelStatus(this.position + 1, 1);
+        // The list is rebuilt from the data source rather than patched, so the adapter shows the
+        // stored status.
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getFirstLevels());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.refresh();
+    }
+}

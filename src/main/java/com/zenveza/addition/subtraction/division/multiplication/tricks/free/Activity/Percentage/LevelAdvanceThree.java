@@ -1,0 +1,31 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the third level group; same steps as the first, using the third level table.
+ */
+class LevelAdvanceThree implements DialogUtils.UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    LevelAdvanceThree(PercentageLevelActivity percentageLevelActivity, int i) {
+        this.activity = percentageLevelActivity;
+        this.position = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        activity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // Marks the level after the tapped row, position + 1, as unlocked with status 1.
+        this.activity.dataSource.updateThirdLevelStatus(this.position + 1, 1);
+        this.activity.levelItems.clear();
+        // Reloads the third level list so the rows match what was just stored.
+        this.activity.levelItems.addAll(this.activity.dataSource.getThirdLevels());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.refresh();
+    }
+}

@@ -1,0 +1,95 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Opens the chosen level after the interstitial, whether it was closed or failed, first saving the
+ * level number in setting97.
+ */
+class LevelLaunchAdListener implements InterstitialAdListener {
+    final PercentageLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+    LevelLaunchAdListener(PercentageLevelActivity activity, int index, Intent intent) {
+        this.activity = activity;
+        this.index = index;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        // Interstitial displayed callback
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    /**
+     * A new interstitial is loaded before navigating so one is ready for the next level tap.
+     */
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Interstitial dismissed callback
+
+        activity.loadInterstitialAd();
+
+        try {
+            Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
+            // The level is stored before startActivity so the launched screen can read it; a bad
+            // index is caught and the launch is skipped.
+            AppUtils.setting97 = (int)activity.levelItems.get(index).getLevel();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+
+    }
+
+    /**
+     * On error the level still opens, without loading another ad.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // Ad error callback
+
+        try {
+            Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.setting97 = (int)activity.levelItems.get(index).getLevel();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        // Interstitial ad is loaded and ready to be displayed
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        // Ad clicked callback
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+
+
+
+
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        // Ad impression logged callback
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

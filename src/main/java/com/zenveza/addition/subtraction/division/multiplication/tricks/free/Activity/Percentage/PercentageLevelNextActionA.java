@@ -1,0 +1,37 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Dialog.UnlockDialog;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock confirmation for the first level list. It spends AppUtils.setting110 points and unlocks
+ * the level after the tapped one.
+ */
+class PercentageLevelNextActionA implements UnlockDialog.UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    PercentageLevelNextActionA(PercentageLevelActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm() {
+        PercentageLevelActivity percentageLevelActivity = this.activity;
+        // Nothing here checks the balance, so the score can go negative if the caller does not
+        // check it first.
+        percentageLevelActivity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // position is the adapter index of the tapped item, so position + 1 is the next level's
+        // id. For example, a tap at index 2 unlocks id 3.
+        this.activity.dataSource.updateLevelLock(this.position + 1, 1);
+        // The list is rebuilt from the data source, so the adapter sees the lock change. The
+        // change is written before the reload so the list reflects it.
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getLevelList());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

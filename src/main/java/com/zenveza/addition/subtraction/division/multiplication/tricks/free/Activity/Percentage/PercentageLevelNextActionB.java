@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Dialog.UnlockDialog;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock confirmation for the second level list. It uses the same flow as action A but goes to the
+ * second-level table and list.
+ */
+class PercentageLevelNextActionB implements UnlockDialog.UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int position;
+
+    PercentageLevelNextActionB(PercentageLevelActivity activity, int position) {
+        this.activity = activity;
+        this.position = position;
+    }
+
+    @Override
+    public void onConfirm() {
+        PercentageLevelActivity percentageLevelActivity = this.activity;
+        // There is no balance check here, so the score can drop below zero unless the caller
+        // guards it.
+        percentageLevelActivity.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // The next level is unlocked: tapped index plus one, so index 0 unlocks id 1.
+        this.activity.dataSource.updateSecondLevelLock(this.position + 1, 1);
+        // The list reloads from the data source after the write, and the adapter is notified so
+        // the change shows.
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getSecondLevelList());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

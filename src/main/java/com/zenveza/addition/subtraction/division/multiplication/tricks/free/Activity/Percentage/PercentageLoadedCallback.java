@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+/**
+ * Callback that reveals the content once loading succeeds. The a() callback does nothing.
+ */
+class PercentageLoadedCallback implements b.i.b.l {
+    final PercentageActivity activity;
+    final RelativeLayout layout;
+    final ProgressBar progressBar;
+    final TextView textView;
+
+    PercentageLoadedCallback(PercentageActivity activity, RelativeLayout layout, ProgressBar progressBar, TextView textView) {
+        this.activity = activity;
+        this.layout = layout;
+        this.progressBar = progressBar;
+        this.textView = textView;
+    }
+
+    @Override // b.i.b.l
+    public void a() {
+    }
+
+    @Override // b.i.b.l
+    public void onSuccess() {
+        System.gc();
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space in the
+        // layout, so nothing shifts.
+        this.layout.setVisibility(0);
+        this.progressBar.setVisibility(4);
+        this.textView.setVisibility(0);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Setting;
+
+import android.util.Log;
+import android.view.View;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
+
+/**
+ * Click listener to switch language to Italian.
+ */
+class ItalianListener implements View.OnClickListener {
+    final SettingActivity activity;
+
+    ItalianListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Log.e("radio", "rdo_italian");
+        // Persists the language code first so it is still in place when the activity restarts.
+        activity.preferences.putString(activity.preferences.SELECT_LANG, "it");
+
+        // Both static language fields are set, so code reading either one sees "it" before the
+        // restart.
+        AppUtils.language = "it";
+        AppSettings.language = "it";
+        activity.refreshSelections();
+        // Restarting comes last because it rebuilds the screen from the values set above.
+        activity.applyLanguageAndRestart();
+    }
+}

@@ -1,0 +1,73 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.secondSelectedLevel.
+ */
+class LevelAdListenerTwo implements InterstitialAdListener {
+    final SquareLevelActivity activity;
+    final int levelIndex;
+    final Intent intent;
+
+    LevelAdListenerTwo(SquareLevelActivity activity, int levelIndex, Intent intent) {
+        this.activity = activity;
+        this.levelIndex = levelIndex;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+
+    /**
+     * Reloads the ad first and then opens the level. The cast to int drops any fraction of
+     * getLevelNumber.
+     */
+    public void onInterstitialDismissed(Ad ad) {
+        activity.reloadInterstitialAd();
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.secondSelectedLevel = (int) activity.levelList.get(levelIndex).getLevelNumber();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad arg0) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    /**
+     * When the ad fails, the user still reaches the level, and the second-group selection is
+     * recorded the same way as on dismissal.
+     */
+    public void onError(Ad ad, AdError adError) {
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.secondSelectedLevel = (int) activity.levelList.get(levelIndex).getLevelNumber();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Callback run when the player confirms spending score to unlock the level after levelIndex.
+ */
+class LevelAdvanceTask implements DialogUtils.UnlockCallback {
+    final SquareLevelActivity activity;
+    final int levelIndex;
+
+    LevelAdvanceTask(SquareLevelActivity activity, int i) {
+        this.activity = activity;
+        this.levelIndex = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity activity2 = this.activity;
+        // The cost is taken from the in-memory score first, so the stored pref and the label below
+        // read the new value.
+        activity2.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity2, "score", activity2.score);
+        this.activity.dataHelper.unlockLevel(this.levelIndex + 1, 1);
+        // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked
+        // state.
+        this.activity.levelList.clear();
+        SquareLevelActivity activity3 = this.activity;
+        activity3.levelList.addAll(activity3.dataHelper.fetchLevelItems());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.refresh();
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Same unlock flow as LevelAdvanceTask, but it uses the Second unlock and fetch methods of
+ * dataHelper.
+ */
+class LevelAdvanceTaskSecond implements DialogUtils.UnlockCallback {
+    final SquareLevelActivity activity;
+    final int levelIndex;
+
+    LevelAdvanceTaskSecond(SquareLevelActivity activity, int i) {
+        this.activity = activity;
+        this.levelIndex = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity activity2 = this.activity;
+        // The score is charged and saved first, then the Second level list is reloaded so the
+        // adapter shows the unlock.
+        activity2.score -= AppUtils.setting110;
+        PrefsHelper.setIntPref(activity2, "score", activity2.score);
+        this.activity.dataHelper.unlockLevelSecond(this.levelIndex + 1, 1);
+        this.activity.levelList.clear();
+        SquareLevelActivity activity3 = this.activity;
+        activity3.levelList.addAll(activity3.dataHelper.fetchLevelItemsSecond());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.refresh();
+    }
+}

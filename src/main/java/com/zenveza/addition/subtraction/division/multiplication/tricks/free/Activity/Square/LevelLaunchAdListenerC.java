@@ -1,0 +1,70 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Launches the chosen level after the interstitial, storing its value in setting61 first.
+ */
+class LevelLaunchAdListenerC implements InterstitialAdListener {
+    final SquareLevelActivity activity;
+    final Intent intent;
+    final int levelIndex;
+
+    LevelLaunchAdListenerC(SquareLevelActivity activity2, int i, Intent intent2) {
+        this.activity = activity2;
+        this.levelIndex = i;
+        this.intent = intent2;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        // The error path repeats the launch so play goes on without the ad. Exceptions from the
+        // list lookup are swallowed.
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Reloading first keeps an interstitial ready for the next level tap.
+        this.activity.reloadInterstitialAd();
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

@@ -1,0 +1,38 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import b.i.b.l;
+
+/**
+ * Callback that reveals the content once loading succeeds. The other callback method does nothing.
+ */
+class LoadingCallback implements l {
+    final SquareDataUpdateActivity activity;
+    final RelativeLayout layout;
+    final ProgressBar progressBar;
+    final TextView textView;
+
+    LoadingCallback(SquareDataUpdateActivity activity2, RelativeLayout relativeLayout, ProgressBar progressBar2, TextView textView2) {
+        this.activity = activity2;
+        this.layout = relativeLayout;
+        this.progressBar = progressBar2;
+        this.textView = textView2;
+    }
+
+    @Override  // b.i.b.l
+    public void a() {
+    }
+
+    @Override  // b.i.b.l
+    public void onSuccess() {
+        System.gc();
+        // On success, the layout and text are shown with VISIBLE (0) and the progress bar is
+        // hidden with INVISIBLE (4), which still keeps its space.
+        this.layout.setVisibility(0);
+        this.progressBar.setVisibility(4);
+        this.textView.setVisibility(0);
+    }
+}

@@ -1,0 +1,77 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.GlobalData;
+
+/**
+ * Interstitial callbacks for a level tap: the level screen opens once the ad is dismissed or
+ * fails, so a failed ad never blocks navigation. The index and intent are fixed when the listener
+ * is made.
+ */
+class SquareLevelAdListener implements InterstitialAdListener {
+    final SquareLevelActivity activity;
+    final int index;
+    final Intent intent;
+
+    SquareLevelAdListener(SquareLevelActivity activity, int index, Intent intent) {
+        this.activity = activity;
+        this.index = index;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError error) {
+        // Same path as dismissal, so the level still opens when the ad cannot load or show. Any
+        // exception, such as an index past the end of levelList, is printed and the screen stays
+        // put.
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            GlobalData.selectedLevel = (int) this.activity.levelList.get(this.index).getLevel();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // The next interstitial starts loading before the level opens, so a later tap can show an
+        // ad.
+        this.activity.reloadInterstitialAd();
+
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            // selectedLevel has to be set before startActivity so the new screen reads the tapped
+            // level.
+            GlobalData.selectedLevel = (int) this.activity.levelList.get(this.index).getLevel();
+            this.activity.startActivity(this.intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}

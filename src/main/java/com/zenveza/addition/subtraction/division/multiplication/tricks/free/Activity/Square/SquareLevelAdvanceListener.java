@@ -1,0 +1,45 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the level list of type 1; each numbered sibling differs only in which
+ * data-helper type it writes and reloads.
+ */
+class SquareLevelAdvanceListener implements DialogUtils.UnlockCallback {
+
+    final SquareLevelActivity activity;
+
+    final int position;
+
+    SquareLevelAdvanceListener(SquareLevelActivity squareLevelActivity, int i) {
+        this.activity = squareLevelActivity;
+        this.position = i;
+    }
+
+    // Pays the unlock cost from the score and unlocks the level after the clicked one
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity squareLevelActivity = this.activity;
+        // The cost is subtracted with no lower bound here, so any balance check has to happen
+        // before this callback is offered.
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        // Persisted before the label is refreshed below, because the label reads the stored pref
+        // rather than the field.
+        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        // position is the clicked row, so position + 1 marks the following level with status 1.
+        this.activity.dataHelper.setLevelStatusType1(this.position + 1, 1);
+        // The list is cleared and refilled in place, not replaced, and the adapter is told of the
+        // change below.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType1());
+        SquareLevelActivity target = this.activity;
+        // Reads the score back from prefs with a default of 0, so the text matches what was just
+        // stored.
+        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Same unlock flow as the type 1 listener, but it writes and reloads type 12 levels.
+ */
+class SquareLevelAdvanceListener2 implements DialogUtils.UnlockCallback {
+
+    final SquareLevelActivity activity;
+
+    final int position;
+
+    SquareLevelAdvanceListener2(SquareLevelActivity squareLevelActivity, int i) {
+        this.activity = squareLevelActivity;
+        this.position = i;
+    }
+
+    // Pays the unlock cost from the score and unlocks the level after the clicked one
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity squareLevelActivity = this.activity;
+        // Subtracted with no lower bound here; any balance check belongs before the dialog.
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        // Stored first, because the label below shows the pref value, not the field.
+        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        // Marks the level after the clicked row, at position + 1, with status 1.
+        this.activity.dataHelper.setLevelStatusType12(this.position + 1, 1);
+        // Refilled in place, so the adapter sees the new statuses after the notify below.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType12());
+        SquareLevelActivity target = this.activity;
+        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,39 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Same unlock flow as the type 1 listener, but it writes and reloads type 11 levels.
+ */
+class SquareLevelAdvanceListener5 implements DialogUtils.UnlockCallback {
+
+    final SquareLevelActivity activity;
+
+    final int position;
+
+    SquareLevelAdvanceListener5(SquareLevelActivity squareLevelActivity, int i) {
+        this.activity = squareLevelActivity;
+        this.position = i;
+    }
+
+    // Pays the unlock cost from the score and unlocks the level after the clicked one
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity squareLevelActivity = this.activity;
+        // Subtracted unconditionally; the caller must ensure enough score beforehand.
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        // Stored first, because the label below reads back the pref.
+        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        // Unlocks the level at position + 1, after the clicked one, by setting status 1.
+        this.activity.dataHelper.setLevelStatusType11(this.position + 1, 1);
+        // Refilled in place, then the adapter is notified below.
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType11());
+        SquareLevelActivity target = this.activity;
+        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import ads.util.DialogUtils;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+class SquareLevelAdvanceListener9 implements DialogUtils.UnlockCallback {
+
+    final SquareLevelActivity activity;
+
+    final int position;
+
+    SquareLevelAdvanceListener9(SquareLevelActivity squareLevelActivity, int i) {
+        this.activity = squareLevelActivity;
+        this.position = i;
+    }
+
+    // Pays the unlock cost from the score and unlocks the level after the clicked one
+    @Override
+    public void onConfirm() {
+        SquareLevelActivity squareLevelActivity = this.activity;
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        this.activity.dataHelper.setLevelStatusType2(this.position + 1, 1);
+        this.activity.levelList.clear();
+        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType2());
+        SquareLevelActivity target = this.activity;
+        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}

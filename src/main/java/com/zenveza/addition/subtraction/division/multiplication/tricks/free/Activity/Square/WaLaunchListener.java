@@ -1,0 +1,72 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Interstitial listener that opens the chosen Square level once the ad is over; on dismissal and
+ * on load failure alike it runs the same steps, so the level opens either way.
+ */
+class WaLaunchListener implements InterstitialAdListener {
+    final SquareLevelActivity SquareLevelActivity1;
+    final int position;
+    final Intent intent;
+
+    WaLaunchListener(SquareLevelActivity SquareLevelActivity1, int position,Intent intent) {
+        this.SquareLevelActivity1 = SquareLevelActivity1;
+        this.position=position;
+        this.intent=intent;
+    }
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
+            // Records the level at the clicked position in AppUtils.setting62 before launching; a
+            // position outside levelList throws and is caught below, so nothing starts.
+            AppUtils.setting62 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            SquareLevelActivity1.startActivity(intent);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Asks the activity to reload its interstitial before navigating, so the next level click
+        // has an ad to show.
+        SquareLevelActivity1.reloadInterstitialAd();
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
+            AppUtils.setting62 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            SquareLevelActivity1.startActivity(intent);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+
+
+}

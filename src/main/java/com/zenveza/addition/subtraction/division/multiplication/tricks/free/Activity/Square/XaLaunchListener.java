@@ -1,0 +1,71 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Same flow as WaLaunchListener, but it stores the chosen level in AppUtils.setting63; the
+ * ad-dismissed and ad-error paths both lead to the level.
+ */
+class XaLaunchListener implements InterstitialAdListener {
+    final SquareLevelActivity SquareLevelActivity1;
+    final int position;
+    final Intent intent;
+
+    XaLaunchListener(SquareLevelActivity SquareLevelActivity1, int position,Intent intent) {
+        this.SquareLevelActivity1 = SquareLevelActivity1;
+        this.position=position;
+        this.intent=intent;
+    }
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
+            // Runs before startActivity so the launched screen can read setting63; an out-of-range
+            // position throws, is caught, and the launch is skipped.
+            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            SquareLevelActivity1.startActivity(intent);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Reloads the activity's interstitial first, so later clicks have a fresh ad to show.
+        SquareLevelActivity1.reloadInterstitialAd();
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
+            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            SquareLevelActivity1.startActivity(intent);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import ads.util.DialogUtils;
+
+/**
+ * Trick 2 unlock confirmation; same steps as LevelRoundCallbackOne.
+ */
+class LevelRoundCallbackTwo implements DialogUtils.UnlockCallback {
+
+    final int levelIndex;
+    final SubtractionLevelActivity levelActivity;
+
+    LevelRoundCallbackTwo(SubtractionLevelActivity levelActivity, int i) {
+        this.levelActivity = levelActivity;
+        levelIndex = i;
+    }
+
+    @Override
+    public void onConfirm() {
+        levelActivity.score -= AppUtils.unlockCost;
+        PrefsHelper.setIntPref(levelActivity, "score", levelActivity.score);
+        // 0-based index to 1-based level number, for example index 2 becomes level 3.
+        levelActivity.dataStore.updateModeTwoLevelStatus(levelIndex + 1, 1);
+        levelActivity.levels.clear();
+        // The list is reloaded so the adapter reflects the unlock.
+        levelActivity.levels.addAll(levelActivity.dataStore.getModeTwoLevels());
+        levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(levelActivity, "score", 0)));
+        levelActivity.levelAdapter.notifyDataSetChanged();
+    }
+    
+}

@@ -1,0 +1,26 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
+
+/**
+ * Opens the play URL of the full-screen ad at the given index in a viewer chosen by the system.
+ */
+class PlayUrlClickListener implements View.OnClickListener {
+    final SubstractDataUpdateActivity activity;
+    final int index;
+
+    PlayUrlClickListener(SubstractDataUpdateActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    public void onClick(View view) {
+        // The flag value is FLAG_ACTIVITY_NEW_TASK. An index past the end of fullScreenAds throws
+        // here.
+        this.activity.startActivity((new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.index).playurl))).setFlags(268435456));
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
+
+import android.content.DialogInterface;
+import android.os.CountDownTimer;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+class ScoreSaveDialogListener implements DialogInterface.OnClickListener {
+    final SubstractDataUpdateActivity activity;
+
+    ScoreSaveDialogListener(SubstractDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    // Stops the running timer, stores the score and leaves the quiz.
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        if (this.activity.timerType.equalsIgnoreCase("sec")) {
+            CountDownTimer countDownTimer = this.activity.countDownTimer;
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
+        } else if (this.activity.timerType.equalsIgnoreCase("timer")) {
+            // In "timer" mode the stopwatch stops; any other timer type leaves both timers running
+            // until finish.
+            this.activity.stopwatch.stop();
+        }
+        // Exactly 10 attempts adds the bonus to the running total, any other count replaces the
+        // total with the base score, so an early exit discards the earlier accumulated score.
+        if (this.activity.attempts == 10) {
+            AppUtils.correctAnswers += this.activity.bonusScore;
+        } else {
+            AppUtils.correctAnswers = this.activity.baseScore;
+        }
+        // The score is saved before finish() so that it persists once the activity closes.
+        PrefsHelper.setIntPref(this.activity, "score", AppUtils.correctAnswers);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
+
+import android.speech.tts.TextToSpeech;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+
+import java.util.Locale;
+
+/**
+ * Repeat variant. It speaks only the first question once US English is set.
+ */
+class SpeakQuestionRepeatInitListener implements TextToSpeech.OnInitListener {
+    final SubstractDataUpdateActivity activity;
+
+    SpeakQuestionRepeatInitListener(SubstractDataUpdateActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onInit(int status) {
+        // 0 is TextToSpeech.SUCCESS.
+        if (status == 0) {
+            int result = this.activity.textToSpeech.setLanguage(Locale.US);
+            // Speech is skipped when setLanguage returns -1 or -2.
+            if (result != -1 && result != -2) {
+                this.activity.speak(((TextRecord) this.activity.questionList.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.questionList.get(0)).getFourthText())));
+            }
+        }
+
+    }
+}

@@ -1,0 +1,7 @@
+package rating;
+
+/**
+ * Empty class with no members.
+ */
+class RatingPlaceholder {
+}
