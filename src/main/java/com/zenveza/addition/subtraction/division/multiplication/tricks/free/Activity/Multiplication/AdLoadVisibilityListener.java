@@ -5,12 +5,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import image.loading.callback.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Image-load callback that reveals the promo layout and its label once the image has loaded.
  */
-class AdLoadVisibilityListener implements ImageLoadCallback {
+class AdLoadVisibilityListener implements Callback {
     final MultiplicationActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;

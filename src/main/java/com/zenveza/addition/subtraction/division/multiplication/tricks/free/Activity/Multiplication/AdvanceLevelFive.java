@@ -23,10 +23,10 @@ class AdvanceLevelFive implements DialogUtils.UnlockCallback {
         this.activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the row after the tapped index, with flag 1.
-        this.activity.dataHelper.updateAdvanceLevelFive(this.index + 1, 1);
+        this.activity.dataHelper.saveMultiplyBy14Score(this.index + 1, 1);
         // Refills in place so the adapter's existing list reference sees the new data.
         this.activity.items.clear();
-        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelFiveList());
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy14LevelStars2());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataSetChanged();
     }

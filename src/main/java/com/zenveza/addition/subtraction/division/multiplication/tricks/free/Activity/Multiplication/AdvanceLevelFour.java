@@ -23,10 +23,10 @@ class AdvanceLevelFour implements DialogUtils.UnlockCallback {
         this.activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks row index + 1 unlocked with flag 1.
-        this.activity.dataHelper.updateAdvanceLevelFour(this.index + 1, 1);
+        this.activity.dataHelper.saveMultiplyBy18Score(this.index + 1, 1);
         // Refills the same list the adapter is bound to.
         this.activity.items.clear();
-        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelFourList());
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy18LevelProgress());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataSetChanged();
     }

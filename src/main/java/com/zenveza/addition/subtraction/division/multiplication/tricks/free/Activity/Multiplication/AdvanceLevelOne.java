@@ -25,10 +25,10 @@ class AdvanceLevelOne implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the row after the tapped one: index 3 unlocks row 4, with 1 as the unlocked
         // flag.
-        this.activity.dataHelper.updateAdvanceLevelOne(this.index + 1, 1);
+        this.activity.dataHelper.setMultiplyBy15Score(this.index + 1, 1);
         // The list is refilled in place because the adapter holds this same items instance.
         this.activity.items.clear();
-        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelOneList());
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy15LevelStars());
         // Shows the stored score, which matches the field just saved.
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataSetChanged();

@@ -23,10 +23,10 @@ class AdvanceLevelThree implements DialogUtils.UnlockCallback {
         this.activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // index + 1 unlocks the row after the one tapped.
-        this.activity.dataHelper.updateAdvanceLevelThree(this.index + 1, 1);
+        this.activity.dataHelper.saveMultiplyBy17Score(this.index + 1, 1);
         // Clears and refills in place to keep the adapter's list reference valid.
         this.activity.items.clear();
-        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelThreeList());
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy17LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataSetChanged();
     }

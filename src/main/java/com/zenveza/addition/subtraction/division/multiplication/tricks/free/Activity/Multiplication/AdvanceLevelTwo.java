@@ -24,10 +24,10 @@ class AdvanceLevelTwo implements DialogUtils.UnlockCallback {
         this.activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the next row: tapping index 0 unlocks row 1, with 1 as the unlocked flag.
-        this.activity.dataHelper.updateAdvanceLevelTwo(this.index + 1, 1);
+        this.activity.dataHelper.setMultiplyBy16Score(this.index + 1, 1);
         // Refills the shared items list in place so the existing adapter sees the change.
         this.activity.items.clear();
-        this.activity.items.addAll(this.activity.dataHelper.getAdvanceLevelTwoList());
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy16LevelStars());
         // Re-reads the saved score to show the value just persisted.
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.levelAdapter.notifyDataSetChanged();

@@ -16,15 +16,15 @@ class AlternateNextLevelCallback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        // Spends levelUnlockCost with no check in this method; the caller must make sure the score
+        // Spends setting110 with no check in this method; the caller must make sure the score
         // is high enough.
-        activity.score -= AppUtils.levelUnlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // This unlocks the alternate level that follows this one, then rebuilds the list in place
         // so levelAdapter sees the change.
-        activity.dataHelper.setAlternateLevelStatus(this.level + 1, 1);
+        activity.dataHelper.updateMultiplyBy14Score(this.level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getAlternateLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyBy14LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
     }

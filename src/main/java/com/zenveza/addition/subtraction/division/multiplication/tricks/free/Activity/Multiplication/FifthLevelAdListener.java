@@ -38,7 +38,7 @@ class FifthLevelAdListener implements InterstitialAdListener {
         try {
             // On ad failure the level opens without a reload. Exceptions are printed, and the user
             // stays put.
-            AppUtils.setting19 = (int) activity.items.get(this.index).getLevel();
+            AppUtils.setting19 = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,8 +50,8 @@ class FifthLevelAdListener implements InterstitialAdListener {
         // Asks for the next ad first, so it is requested even if the level fails to open.
         this.activity.reloadInterstitialAd();
         try {
-            // getLevel() is cast to int before storing. Any failure is only printed.
-            AppUtils.setting19 = (int) this.activity.items.get(this.index).getLevel();
+            // getSecondValue() is cast to int before storing. Any failure is only printed.
+            AppUtils.setting19 = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class FirstLevelAdListener implements InterstitialAdListener {
         try {
             // The ad failed, so the level opens right away with no reload. Any exception, such as
             // an index no longer in items, is only printed and no screen opens.
-            AppUtils.setting16 = (int) activity.items.get(this.index).getLevel();
+            AppUtils.setting16 = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,8 +50,8 @@ class FirstLevelAdListener implements InterstitialAdListener {
         // Reloads before navigating, so the next tap has a fresh ad even if the lines below throw.
         this.activity.reloadInterstitialAd();
         try {
-            // getLevel() is cast to int, so any fractional part is dropped.
-            AppUtils.setting16 = (int) this.activity.items.get(this.index).getLevel();
+            // getSecondValue() is cast to int, so any fractional part is dropped.
+            AppUtils.setting16 = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class FourthLevelAdListener implements InterstitialAdListener {
         try {
             // The ad failed, so the level opens with no reload. Exceptions such as a stale index
             // are printed, and no screen opens.
-            AppUtils.setting18 = (int) activity.items.get(this.index).getLevel();
+            AppUtils.setting18 = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class FourthLevelAdListener implements InterstitialAdListener {
         try {
             // Reads items as it is now, so changes made while the ad was shown affect which level
             // opens.
-            AppUtils.setting18 = (int) this.activity.items.get(this.index).getLevel();
+            AppUtils.setting18 = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

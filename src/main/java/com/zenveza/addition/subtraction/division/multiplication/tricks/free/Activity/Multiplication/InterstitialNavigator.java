@@ -6,7 +6,7 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppGlobals;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
  * Opens the chosen level with the given intent once an interstitial ad fails or is closed, so the
@@ -34,14 +34,14 @@ class InterstitialNavigator implements InterstitialAdListener {
     }
 
     /**
-     * On ad error the level opens without an ad. selectedLevelId is set before startActivity so
+     * On ad error the level opens without an ad. setting21 is set before startActivity so
      * the next screen can read it. An index outside items throws, the exception is caught, and no
      * screen opens.
      */
     @Override
     public void onError(Ad ad, AdError aDError) {
         try {
-            AppGlobals.selectedLevelId = (int) activity.items.get(levelIndex).getId();
+            AppUtils.setting21 = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class InterstitialNavigator implements InterstitialAdListener {
         // lookup below fails.
         activity.reloadInterstitialAd();
         try {
-            AppGlobals.selectedLevelId = (int) activity.items.get(levelIndex).getId();
+            AppUtils.setting21 = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e2) {
             e2.printStackTrace();

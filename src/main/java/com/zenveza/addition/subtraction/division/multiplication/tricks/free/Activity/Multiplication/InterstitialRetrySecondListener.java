@@ -30,13 +30,13 @@ class InterstitialRetrySecondListener implements InterstitialAdListener {
     }
 
     /**
-     * If the ad fails, the level still opens. This listener writes targetLevelAlt, not
-     * targetLevel, before startActivity.
+     * If the ad fails, the level still opens. This listener writes setting13, not
+     * setting06, before startActivity.
      */
     @Override
     public void onError(Ad ad, AdError error) {
         try {
-            AppUtils.targetLevelAlt = (int) activity.items.get(index).getLevel();
+            AppUtils.setting13 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class InterstitialRetrySecondListener implements InterstitialAdListener {
         try {
             // A stale index throws inside this try block, so the level simply does not open and
             // the app does not crash.
-            AppUtils.targetLevelAlt = (int) activity.items.get(index).getLevel();
+            AppUtils.setting13 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

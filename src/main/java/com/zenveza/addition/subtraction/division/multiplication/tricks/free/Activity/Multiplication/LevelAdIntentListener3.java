@@ -39,7 +39,7 @@ class LevelAdIntentListener3 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch silently.
-            AppUtils.setting24 = (int) this.levelActivity.items.get(this.levelIndex).getLevel();
+            AppUtils.setting24 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelAdIntentListener3 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready whatever happens below.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting24 = (int) this.levelActivity.items.get(this.levelIndex).getLevel();
+            AppUtils.setting24 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class LevelAdIntentListener5 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch.
-            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getLevel();
+            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListener5 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getLevel();
+            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,8 +29,8 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // The id is stored in AppUtils.setting11 before the activity starts, so the next
-            // screen can read it; getId is narrowed to int.
-            AppUtils.setting11 = (int) activity.items.get(index).getId();
+            // screen can read it; getSecondValue is narrowed to int.
+            AppUtils.setting11 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.setting11 = (int) activity.items.get(index).getId();
+            AppUtils.setting11 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

@@ -28,8 +28,8 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // The id is written before startActivity so the opened screen sees the new value;
-            // getId is cast to int.
-            AppUtils.setting35 = (int) activity.items.get(index).getId();
+            // getSecondValue is cast to int.
+            AppUtils.setting35 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.setting35 = (int) activity.items.get(index).getId();
+            AppUtils.setting35 = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

@@ -20,16 +20,16 @@ class LevelAdvanceAltCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Deduct points
-        activity.score -= AppUtils.unlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
 
         // Unlock level
-        activity.dataHelper.updateAltLevelStatus(index + 1, 1);
+        activity.dataHelper.setMultiplicationBy2Score(index + 1, 1);
 
         // Refresh data
         activity.items.clear();
         // The list is refilled from the alternate table, replacing its previous contents.
-        activity.items.addAll(activity.dataHelper.getAltLevelList());
+        activity.items.addAll(activity.dataHelper.getMultiplicationBy2LevelStars());
 
         // Update UI
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));

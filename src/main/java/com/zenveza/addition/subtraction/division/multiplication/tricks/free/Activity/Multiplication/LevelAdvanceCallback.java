@@ -19,13 +19,13 @@ class LevelAdvanceCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // No check against a negative balance is made here, so the caller must ensure score covers
-        // levelUnlockCost.
-        activity.score = activity.score - AppUtils.levelUnlockCost;
+        // setting110.
+        activity.score = activity.score - AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", this.activity.score);
         // levelIndex + 1 is the next row; for example, confirming on index 2 unlocks row 3.
-        activity.dataHelper.updateAdvanceLevelStatus(this.levelIndex + 1, 1);
+        activity.dataHelper.updateMultiplyBy750Score(this.levelIndex + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getAdvanceLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyBy750Levels());
         // The shown score is reread from prefs, so it matches what was stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();

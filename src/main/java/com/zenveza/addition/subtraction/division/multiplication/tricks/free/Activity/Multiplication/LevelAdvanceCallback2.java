@@ -20,16 +20,16 @@ class LevelAdvanceCallback2 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Deduct points
-        activity.score -= AppUtils.unlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
 
         // Unlock level
-        activity.dataHelper.updateLevelStatus(index+1, 1);
+        activity.dataHelper.updateMultiplicationScore(index+1, 1);
 
         // Refresh data
         activity.items.clear();
         // The shared list is refilled in place because the adapter holds this same list.
-        activity.items.addAll(activity.dataHelper.getLevelList());
+        activity.items.addAll(activity.dataHelper.getMultiplicationLevelStars());
 
         // Update UI
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));

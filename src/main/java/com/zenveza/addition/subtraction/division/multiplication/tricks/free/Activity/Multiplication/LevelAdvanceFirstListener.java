@@ -18,15 +18,15 @@ class LevelAdvanceFirstListener implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The score is read back from prefs below, so the deduction must be saved before the label
         // is refreshed. Nothing here stops it going below zero.
-        activity.score -= AppUtils.levelUnlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Marks the level after the tapped one as unlocked (value 1). Tapping index 2 unlocks
         // level 3.
-        activity.dataHelper.updateLevel1(levelIndex + 1, 1);
+        activity.dataHelper.updateMultiplicationBy02Score(levelIndex + 1, 1);
         activity.items.clear();
         // Reload after updating so the list shows the unlock just written.
-        activity.items.addAll(activity.dataHelper.loadLevel1());
+        activity.items.addAll(activity.dataHelper.getMultiplicationBy02LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.refresh();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppGlobals;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 import ads.util.DialogUtils;
 
@@ -20,15 +20,15 @@ class LevelCompleteCallback implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The cost is subtracted without checking the balance, so the score can go negative unless
         // the caller checks first.
-        activity.score -= AppGlobals.levelUnlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Level numbers in dataHelper are one more than the list index, so index 0 unlocks level
         // 1. Status 1 marks the level as unlocked.
-        activity.dataHelper.setLevelStatus(levelIndex + 1, 1);
+        activity.dataHelper.setMultiplyBy20Score(levelIndex + 1, 1);
         // Reload the list in place rather than replacing it, so the adapter keeps its reference.
         // Then notify it so the rows redraw.
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyBy20LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
     }

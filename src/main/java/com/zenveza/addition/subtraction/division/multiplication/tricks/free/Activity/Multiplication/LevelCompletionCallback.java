@@ -25,10 +25,10 @@ class LevelCompletionCallback implements DialogUtils.UnlockCallback {
         multiplicationLevelActivity.score -= AppUtils.setting110;
         PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
         // Index + 1 marks the next level, at index 4, with status 1.
-        this.levelActivity.dataHelper.setTable1LevelStatus(this.levelIndex + 1, 1);
+        this.levelActivity.dataHelper.setMultiplyBy25Score(this.levelIndex + 1, 1);
         this.levelActivity.items.clear();
         // Reloads items from storage so the adapter shows the new status.
-        this.levelActivity.items.addAll(this.levelActivity.dataHelper.getTable1Levels());
+        this.levelActivity.items.addAll(this.levelActivity.dataHelper.getMultiplyBy25Levels());
         MultiplicationLevelActivity multiplicationLevelActivity2 = this.levelActivity;
         // Shows the stored score, not the field, so the text matches what was saved.
         multiplicationLevelActivity2.scoreText.setText(String.valueOf(PrefsHelper.getInt(multiplicationLevelActivity2, "score", 0)));

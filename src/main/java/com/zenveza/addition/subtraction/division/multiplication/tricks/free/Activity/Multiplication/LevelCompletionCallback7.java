@@ -24,10 +24,10 @@ class LevelCompletionCallback7 implements DialogUtils.UnlockCallback {
         // The score is not floored at zero and is saved before the status change.
         multiplicationLevelActivity.score -= AppUtils.setting110;
         PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
-        this.levelActivity.dataHelper.setTable7LevelStatus(this.levelIndex + 1, 1);
+        this.levelActivity.dataHelper.updateMultiplyBy500Score(this.levelIndex + 1, 1);
         this.levelActivity.items.clear();
         // The list is refilled from table 7 so the adapter reflects the unlock.
-        this.levelActivity.items.addAll(this.levelActivity.dataHelper.getTable7Levels());
+        this.levelActivity.items.addAll(this.levelActivity.dataHelper.getMultiplyBy500LevelStars());
         MultiplicationLevelActivity multiplicationLevelActivity2 = this.levelActivity;
         // The text is read back from prefs so it shows the saved value.
         multiplicationLevelActivity2.scoreText.setText(String.valueOf(PrefsHelper.getInt(multiplicationLevelActivity2, "score", 0)));

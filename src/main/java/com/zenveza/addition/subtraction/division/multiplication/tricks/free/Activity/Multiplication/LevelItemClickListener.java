@@ -2,7 +2,7 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Adapter.MultiplicationLevelAdapter;
+import app.level.adapter.MultiplicationLevelAdapter;
 
 /**
  * Handles taps on a multiplication level item by turning the activity's current type string into a
@@ -20,7 +20,7 @@ class LevelItemClickListener implements MultiplicationLevelAdapter.Multiplicatio
     public void onItemClick(View view, int index) {
         // The type comes from the activity, not from the tapped view, so every item in the list
         // opens under the same type.
-        String str = activity.multiTypeCount;
+        String str = activity.operation;
 
         // Maps the selected type ("1".."36") to its number; any other value opens nothing
         switch (str) {
@@ -138,7 +138,7 @@ class LevelItemClickListener implements MultiplicationLevelAdapter.Multiplicatio
                 return;
         }
         // The index is the tapped position and must be inside items, or get throws; the item's own
-        // getIndex value is passed separately from that position.
-        activity.openLevel(activity.items.get(index).getIndex(),  activity.selectedIndex,index);
+        // getSecondValue value is passed separately from that position.
+        activity.openLevel(activity.items.get(index).getSecondValue(),  activity.selectedIndex,index);
     }
 }

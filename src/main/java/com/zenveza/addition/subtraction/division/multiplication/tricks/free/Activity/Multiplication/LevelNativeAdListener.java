@@ -23,7 +23,7 @@ class LevelNativeAdListener implements NativeAdListener {
         // The identity check skips callbacks from an older ad after nativeAd was replaced, and
         // from a null one.
         if (this.levelActivity.nativeAd != null && this.levelActivity.nativeAd == ad) {
-            this.levelActivity.inflateNativeAd(this.levelActivity.nativeAd);
+            this.levelActivity.populateNativeAd(this.levelActivity.nativeAd);
         }
     }
 

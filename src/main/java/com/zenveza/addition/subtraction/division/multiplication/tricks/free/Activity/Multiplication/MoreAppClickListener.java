@@ -22,8 +22,8 @@ class MoreAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication.MultiplicationTrickActivity trickActivity = this.activity;
         // The button is disabled at once so repeated taps do not start the flow again.
-        trickActivity.moreAppEnabled = false;
-        trickActivity.moreAppView.setVisibility(View.GONE);
+        trickActivity.moreAppLock = false;
+        trickActivity.iv_more_app.setVisibility(View.GONE);
         this.activity.blastView.setVisibility(View.VISIBLE);
         ((AnimationDrawable) this.activity.blastView.getBackground()).start();
         // The listener is attached only after showInterstitial returns true; otherwise the
@@ -33,6 +33,6 @@ class MoreAppClickListener implements View.OnClickListener {
             return;
         }
         this.activity.blastView.setVisibility(View.GONE);
-        this.activity.moreAppView.setVisibility(View.GONE);
+        this.activity.iv_more_app.setVisibility(View.GONE);
     }
 }

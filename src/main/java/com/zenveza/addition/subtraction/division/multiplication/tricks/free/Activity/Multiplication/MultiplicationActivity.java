@@ -25,7 +25,7 @@ import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Database.LevelStarDao;
+import app.database.LevelStarDao;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
@@ -157,7 +157,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(SplashHomeActivity.fullScreenAds.get(random).storelink));
+                        i.setData(Uri.parse(SplashHomeActivity.fullScreenAds.get(random).playurl));
                         startActivity(i);
                     }
                 });
@@ -228,7 +228,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
                     @Override
                     public void onClick(View v) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setData(Uri.parse(SplashHomeActivity.fullScreenAds.get(random).storelink));
+                        i.setData(Uri.parse(SplashHomeActivity.fullScreenAds.get(random).playurl));
                         startActivity(i);
                     }
                 });
@@ -437,7 +437,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
         // When an interstitial is shown, the exit listener is attached to that ad. When none is
         // shown, the promotional dialog is used instead, and that dialog finishes the screen
         // itself.
-        if (MainApplication.getInstance().showInterstitialAd()) {
+        if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationExitAdListener(MultiplicationActivity.this));
         } else {
             showFullScreenAdDialog();
@@ -840,7 +840,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
 
 
         levelList.clear();
-        levelList.addAll(trickDatabase.loadMultiplyBy12Levels());
+        levelList.addAll(trickDatabase.getMultiplyBy12Levels());
         for (int i = 0; i < levelList.size(); i++) {
             if (levelList.get(i).getFourthValue() == 1) {
                 completedBy12++;
@@ -889,7 +889,7 @@ public class MultiplicationActivity extends AppCompatActivity implements View.On
         by16Text.setText(String.valueOf(completedBy16));
 
         levelList.clear();
-        levelList.addAll(trickDatabase.getMultiplyBy17Levels());
+        levelList.addAll(trickDatabase.getMultiplyBy17LevelStars());
         for (int i = 0; i < levelList.size(); i++) {
             if (levelList.get(i).getFourthValue() == 1) {
                 completedBy17++;

@@ -138,7 +138,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerX(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting11(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting11 = (int) items.get(index).getSecondValue();
@@ -150,7 +150,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 6:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerY(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting12(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting12 = (int) items.get(index).getSecondValue();
@@ -402,7 +402,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 27:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerTa(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting33(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting33 = (int) items.get(index).getSecondValue();
@@ -414,7 +414,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 28:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerUa(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting34(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting34 = (int) items.get(index).getSecondValue();
@@ -426,7 +426,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 29:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerVa(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting35(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting35 = (int) items.get(index).getSecondValue();
@@ -438,7 +438,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 30:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerWa(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting36(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting36 = (int) items.get(index).getSecondValue();
@@ -450,7 +450,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 31:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelXAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new FirstModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting37 = (int) items.get(index).getSecondValue();
@@ -462,7 +462,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 32:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelYAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SecondModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting38 = (int) items.get(index).getSecondValue();
@@ -474,21 +474,19 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 33:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAaAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new ThirdModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting40 = (int) items.get(index).getSecondValue();
+                            AppUtils.setting39 = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     return;
-                // Levels 33 and 34 both write AppUtils.setting40, unlike the one-setting-per-level
-                // pattern of the other cases.
                 case 34:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAaRetryAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new ThirdModeLevelAltAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting40 = (int) items.get(index).getSecondValue();
@@ -500,7 +498,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 35:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelBaAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new FourthModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting41 = (int) items.get(index).getSecondValue();
@@ -512,7 +510,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 36:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelCaAdListener(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new FifthModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.setting42 = (int) items.get(index).getSecondValue();
@@ -868,7 +866,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
      * Fills R.layout.fb_native_layout from a loaded native ad and registers it for clicks.
      * unregisterView comes first so a reused NativeAd is not bound to two view trees.
      */
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
@@ -936,147 +934,147 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 // Clear before addAll so reloading in onResume does not append a second copy of
                 // every level.
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels1());
+                items.addAll(dataHelper.getMultiplicationLevelStars());
                 return;
             case "2":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels2());
+                items.addAll(dataHelper.getMultiplicationBy2LevelStars());
                 return;
             case "3":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels3());
+                items.addAll(dataHelper.getMultiplyBy3Levels());
                 return;
             case "4":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels4());
+                items.addAll(dataHelper.getMultiplicationTableLevelStars());
                 return;
             case "5":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels5());
+                items.addAll(dataHelper.getMultiplicationBy11LevelStars());
                 return;
             case "6":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels6());
+                items.addAll(dataHelper.getMultiplicationSumIs10LevelStars());
                 return;
             case "7":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels7());
+                items.addAll(dataHelper.getMultiplyEndingIn1Levels());
                 return;
             case "8":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels8());
+                items.addAll(dataHelper.getMultiplication11to19LevelStars());
                 return;
             case "9":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels9());
+                items.addAll(dataHelper.getMultiplicationBy02LevelStars());
                 return;
             case "10":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels10());
+                items.addAll(dataHelper.getMultiplicationBy025LevelStars());
                 return;
             case "11":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels11());
+                items.addAll(dataHelper.getMultiplicationBy05LevelStars());
                 return;
             case "12":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels12());
+                items.addAll(dataHelper.getMultiplicationBy4LevelStars());
                 return;
             case "13":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels13());
+                items.addAll(dataHelper.getMultiplication5Stars());
                 return;
             case "14":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels14());
+                items.addAll(dataHelper.getMultiplication6Stars());
                 return;
             case "15":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels15());
+                items.addAll(dataHelper.getMultiplicationBy7Levels());
                 return;
             case "16":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels16());
+                items.addAll(dataHelper.getMultiplicationBy8LevelStars());
                 return;
             case "17":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels17());
+                items.addAll(dataHelper.getMultiplyBy9LevelStars());
                 return;
             case "18":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels18());
+                items.addAll(dataHelper.getMultiplyBy12Levels());
                 return;
             case "19":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels19());
+                items.addAll(dataHelper.getMultiplyBy13LevelStars());
                 return;
             case "20":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels20());
+                items.addAll(dataHelper.getMultiplyBy14LevelStars());
                 return;
             case "21":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels21());
+                items.addAll(dataHelper.getMultiplyBy15LevelStars());
                 return;
             case "22":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels22());
+                items.addAll(dataHelper.getMultiplyBy16LevelStars());
                 return;
             case "23":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels23());
+                items.addAll(dataHelper.getMultiplyBy17LevelStars());
                 return;
             case "24":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels24());
+                items.addAll(dataHelper.getMultiplyBy18LevelProgress());
                 return;
             case "25":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels25());
+                items.addAll(dataHelper.getMultiplyBy14LevelStars2());
                 return;
             case "26":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels26());
+                items.addAll(dataHelper.getMultiplyBy20LevelStars());
                 return;
             case "27":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels27());
+                items.addAll(dataHelper.getMultiplyBy25Levels());
                 return;
             case "28":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels28());
+                items.addAll(dataHelper.loadMultiplyBy50Levels());
                 return;
             case "29":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels29());
+                items.addAll(dataHelper.getMultiplyBy75Levels());
                 return;
             case "30":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels30());
+                items.addAll(dataHelper.getMultiplyBy99LevelStars());
                 return;
             case "31":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels31());
+                items.addAll(dataHelper.loadMultiplyBy125Levels());
                 return;
             case "32":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels32());
+                items.addAll(dataHelper.getMultiplyBy250Levels());
                 return;
             case "33":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels33());
+                items.addAll(dataHelper.getMultiplyBy500LevelStars());
                 return;
             case "34":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels34());
+                items.addAll(dataHelper.getMultiplyBy750Levels());
                 return;
             case "35":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels35());
+                items.addAll(dataHelper.getMultiplyBy999LevelStars());
                 return;
             case "36":
                 items.clear();
-                items.addAll(dataHelper.getMultiplicationLevels36());
+                items.addAll(dataHelper.getToughMultiplicationLevelStars());
                 return;
         }
     }
@@ -1211,7 +1209,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
         MultiplicationActivity.completedBy20 = 0;
         MultiplicationActivity.completedBy25 = 0;
         MultiplicationActivity.completedBy50 = 0;
-        MultiplicationActivity.completedBy100 = 0;
+        MultiplicationActivity.completedBy75 = 0;
         MultiplicationActivity.completedBy99 = 0;
         MultiplicationActivity.completedBy125 = 0;
         MultiplicationActivity.completedBy250 = 0;
@@ -1258,7 +1256,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
         // exist, which onCreate guarantees.
         operation = getIntent().getStringExtra("mul");
         loadLevelItems(operation);
-        levelAdapter.refresh();
+        levelAdapter.notifyDataSetChanged();
         scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this, "score", 0)));
         // Starts a new interstitial load whenever none is ready, so a level tap after returning
         // can show one.

@@ -20,10 +20,10 @@ class MultiplicationLevelAdvanceFifth implements DialogUtils.UnlockCallback {
         // The deduction happens before persisting, so the stored score includes this charge.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationFifthLevel(this.level + 1, 1);
+        activity.dataHelper.setMultiplicationEndingIn1Score(this.level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationFifthLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyEndingIn1Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

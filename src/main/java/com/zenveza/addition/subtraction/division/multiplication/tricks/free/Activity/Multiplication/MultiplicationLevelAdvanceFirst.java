@@ -21,11 +21,11 @@ class MultiplicationLevelAdvanceFirst implements DialogUtils.UnlockCallback {
         // show the new total.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationFirstLevel(level + 1, 1);
+        activity.dataHelper.setMultiplicationBy3Score(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationFirstLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyBy3Levels());
         // The label is read back from preferences, so it shows whatever was actually persisted.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

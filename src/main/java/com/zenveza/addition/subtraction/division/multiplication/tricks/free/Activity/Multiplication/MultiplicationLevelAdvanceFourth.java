@@ -20,10 +20,10 @@ class MultiplicationLevelAdvanceFourth implements DialogUtils.UnlockCallback {
         // The deduction happens before persisting, so the preference and the field stay equal.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationFourthLevel(level + 1, 1);
+        activity.dataHelper.updateMultiplicationSumIs10Score(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationFourthLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplicationSumIs10LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

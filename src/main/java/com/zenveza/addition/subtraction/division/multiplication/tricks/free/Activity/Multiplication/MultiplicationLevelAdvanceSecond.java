@@ -21,12 +21,12 @@ class MultiplicationLevelAdvanceSecond implements DialogUtils.UnlockCallback {
         // matches.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationSecondLevel(level + 1, 1);
+        activity.dataHelper.updateMultiplicationTableScore(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationSecondLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplicationTableLevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         // The list is cleared and reloaded before the adapter refresh, so the adapter sees only
         // rows read from storage.
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -20,10 +20,10 @@ class MultiplicationLevelAdvanceSixth implements DialogUtils.UnlockCallback {
         // The score is deducted, then persisted, before the rows are refreshed from storage.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationSixthLevel(level + 1, 1);
+        activity.dataHelper.updateMultiplicationBtn11to19Score(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationSixthLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplication11to19LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

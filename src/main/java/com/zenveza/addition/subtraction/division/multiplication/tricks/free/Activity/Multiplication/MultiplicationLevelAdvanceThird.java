@@ -21,10 +21,10 @@ class MultiplicationLevelAdvanceThird implements DialogUtils.UnlockCallback {
         // the charge.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
-        activity.dataHelper.updateMultiplicationThirdLevel(level + 1, 1);
+        activity.dataHelper.setMultiplicationBy11Score(level + 1, 1);
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getMultiplicationThirdLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplicationBy11LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -4,11 +4,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Callback;
+
 /**
  * Callback that reveals the loaded content area and its text once loading succeeds, hiding the
  * progress spinner.
  */
-class MultiplicationShowContentCallback implements b.i.b.l {
+class MultiplicationShowContentCallback implements Callback {
     final MultiplicationDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +24,7 @@ class MultiplicationShowContentCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

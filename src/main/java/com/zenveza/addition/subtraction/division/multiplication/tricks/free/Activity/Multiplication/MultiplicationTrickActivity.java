@@ -585,11 +585,11 @@ public class MultiplicationTrickActivity extends AppCompatActivity implements Vi
                 iv_more_app.setVisibility(View.GONE);
                 blastView.setVisibility(View.VISIBLE);
                 ((AnimationDrawable)blastView.getBackground()).start();
-                // If an interstitial is shown, BlastAdListener takes over the later handling. If
+                // If an interstitial is shown, TrickAdListener2 takes over the later handling. If
                 // none can be shown, both the blast view and the button are hidden, so the button
                 // does not come back here.
                 if (MainApplication.getInstance().showInterstitial()) {
-                    MainApplication.getInstance().interstitialAd.setAdListener(new BlastAdListener(this));
+                    MainApplication.getInstance().interstitialAd.setAdListener(new TrickAdListener2(this));
                 }else {
                     blastView.setVisibility(View.GONE);
                     iv_more_app.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public class MultiplicationTrickActivity extends AppCompatActivity implements Vi
         iv_more_app.setVisibility(View.GONE);
         iv_more_app.setBackgroundResource(R.drawable.animation_list_filling);
         ((AnimationDrawable)iv_more_app.getBackground()).start();
-        iv_more_app.setOnClickListener(new TrickAdClickListener(this));
+        iv_more_app.setOnClickListener(new MoreAppClickListener(this));
     }
     /**
      * Shows an interstitial if possible and leaves later handling to TrickAdVisibilityListener. If

@@ -18,16 +18,16 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // The score is deducted without a check here; it must not fall below zero, so whatever
-        // shows this dialog has to check that the score covers levelUnlockCost.
-        activity.score -= AppUtils.levelUnlockCost;
+        // shows this dialog has to check that the score covers setting110.
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // This unlocks the level after the given one, with status 1. For example, level 3 unlocks
         // level 4.
-        activity.dataHelper.setLevelStatus(this.level + 1, 1);
+        activity.dataHelper.updateMultiplyBy13Score(this.level + 1, 1);
         // The list is reloaded in place rather than replaced, because levelAdapter holds this same
         // list object.
         activity.items.clear();
-        activity.items.addAll(activity.dataHelper.getLevels());
+        activity.items.addAll(activity.dataHelper.getMultiplyBy13LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
     }

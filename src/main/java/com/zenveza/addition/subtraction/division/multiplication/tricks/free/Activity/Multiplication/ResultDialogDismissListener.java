@@ -10,14 +10,14 @@ class ResultDialogDismissListener implements RateDialogHelper.DismissCallback {
     }
 
     /**
-     * A plain dismissal does nothing. Only the action button leads on to the level complete
-     * dialog.
+     * The "later" button does nothing more. Once the rate dialog is dismissed, the level complete
+     * dialog follows.
      */
     @Override
     public void onDismiss() {}
 
     @Override
-    public void onAction() {
+    public void onDialogDismissed() {
         activity.showLevelCompleteDialog();
     }
 }

@@ -40,7 +40,7 @@ class ScoreSaveDialogListener implements DialogInterface.OnClickListener {
             AppUtils.correctAnswers += activity.answerCount;
             PrefsHelper.setIntPref(activity.context, "score", AppUtils.correctAnswers);
         } else {
-            AppUtils.correctAnswers = activity.savedScore;
+            AppUtils.correctAnswers = activity.answerIndex2;
             PrefsHelper.setIntPref(activity.context, "score", AppUtils.correctAnswers);
         }
 

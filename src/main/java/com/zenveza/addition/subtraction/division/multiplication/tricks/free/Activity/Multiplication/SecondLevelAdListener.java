@@ -37,7 +37,7 @@ class SecondLevelAdListener implements InterstitialAdListener {
         try {
             // When the ad fails, the level opens without a reload. An exception from items.get or
             // startActivity is printed, and the user stays on the list.
-            AppUtils.setting08 = (int) activity.items.get(this.index).getLevel();
+            AppUtils.setting08 = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class SecondLevelAdListener implements InterstitialAdListener {
         try {
             // Reads items at dismiss time, so a list refreshed while the ad was showing can give
             // another level or throw.
-            AppUtils.setting08 = (int) this.activity.items.get(this.index).getLevel();
+            AppUtils.setting08 = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

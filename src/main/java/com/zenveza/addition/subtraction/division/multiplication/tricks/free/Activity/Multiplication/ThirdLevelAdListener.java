@@ -38,7 +38,7 @@ class ThirdLevelAdListener implements InterstitialAdListener {
         try {
             // On ad failure the level opens with no reload. Exceptions are printed, and navigation
             // is skipped.
-            AppUtils.setting17 = (int) activity.items.get(this.index).getLevel();
+            AppUtils.setting17 = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class ThirdLevelAdListener implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // The level value is cast to int before it is stored. A failure here is only printed.
-            AppUtils.setting17 = (int) this.activity.items.get(this.index).getLevel();
+            AppUtils.setting17 = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,10 +21,10 @@ class TrickAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // When the ad fails, only the views are hidden and moreAppEnabled stays false as set by
+        // When the ad fails, only the views are hidden and moreAppLock stays false as set by
         // the click.
         owner.activity.blastView.setVisibility(View.GONE);
-        owner.activity.moreAppView.setVisibility(View.GONE);
+        owner.activity.iv_more_app.setVisibility(View.GONE);
     }
 
     @Override
@@ -34,9 +34,9 @@ class TrickAdListener implements InterstitialAdListener {
 
         MultiplicationTrickActivity multiplicationTrickActivity = owner.activity;
         // The button stays disabled while the loaded ad is on screen.
-        multiplicationTrickActivity.moreAppEnabled = false;
+        multiplicationTrickActivity.moreAppLock = false;
         multiplicationTrickActivity.blastView.setVisibility(View.GONE);
-        owner.activity.moreAppView.setVisibility(View.GONE);
+        owner.activity.iv_more_app.setVisibility(View.GONE);
     }
 
     @Override
@@ -61,11 +61,11 @@ class TrickAdListener implements InterstitialAdListener {
         Log.e("ad cloced", "ad closed");
 
         owner.activity.blastView.setVisibility(View.GONE);
-        owner.activity.moreAppView.setVisibility(View.GONE);
+        owner.activity.iv_more_app.setVisibility(View.GONE);
         MultiplicationTrickActivity trickActivity = owner.activity;
         // The button is enabled again only after dismissal, and showAd then runs the trick
         // screen's next ad step.
-        trickActivity.moreAppEnabled = true;
+        trickActivity.moreAppLock = true;
         trickActivity.showAd();
     }
 }

@@ -27,8 +27,8 @@ class TrickAdListener2 implements InterstitialAdListener {
         // one closed ad leads straight into the following request.
         Log.e("ad cloced", "ad closed");
         activity.blastView.setVisibility(View.GONE);
-        activity.moreAppView.setVisibility(View.GONE);
-        activity.moreAppEnabled = true;
+        activity.iv_more_app.setVisibility(View.GONE);
+        activity.moreAppLock = true;
         activity.showAd();
     }
 
@@ -37,16 +37,16 @@ class TrickAdListener2 implements InterstitialAdListener {
         Log.e("TAG", "--> onAdLoaded");
         Log.e("loaded", "loaded");
         // A loaded ad disables the more-app option until that ad is dismissed.
-        activity.moreAppEnabled = false;
+        activity.moreAppLock = false;
         activity.blastView.setVisibility(View.GONE);
-        activity.moreAppView.setVisibility(View.GONE);
+        activity.iv_more_app.setVisibility(View.GONE);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
         // On error only the views are hidden; more-app stays in whatever state it had.
         activity.blastView.setVisibility(View.GONE);
-        activity.moreAppView.setVisibility(View.GONE);
+        activity.iv_more_app.setVisibility(View.GONE);
     }
 
     @Override

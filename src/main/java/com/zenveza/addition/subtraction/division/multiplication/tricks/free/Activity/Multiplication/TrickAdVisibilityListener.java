@@ -21,12 +21,12 @@ class TrickAdVisibilityListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("TAG", "--> onAdLoaded");
-        activity.moreAppView.setVisibility(View.VISIBLE);
+        activity.iv_more_app.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        activity.moreAppView.setVisibility(View.GONE);
+        activity.iv_more_app.setVisibility(View.GONE);
         // A failed load hides the view and immediately asks for another ad.
         activity.showAd();
     }
