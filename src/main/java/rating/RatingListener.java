@@ -10,7 +10,7 @@ import com.hsalf.smilerating.SmileRating;
  * Handles a smiley pick by closing the dialog and marking the app as rated before acting on the
  * score.
  */
-final class RatingListener implements SmileRating.d_2 {
+final class RatingListener implements SmileRating.OnSmileySelectionListener {
     final Dialog dialog;
     final Context context;
 
@@ -20,7 +20,7 @@ final class RatingListener implements SmileRating.d_2 {
     }
 
     @Override
-    public void a(int smiley, boolean reselected) {
+    public void onSmileySelected(int smiley, boolean reselected) {
         dialog.dismiss();
         // Written for every score, so a low rating also stops the prompt from coming back.
         Prefs.setBoolean(context, "IS_APP_RATED", true);

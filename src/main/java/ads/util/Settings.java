@@ -50,6 +50,10 @@ public class Settings {
         return store.getBoolean5(key, def);
     }
 
+    public String getString(String key, String def) { return getString2(key, def); }
+
+    public boolean getBoolean(String key, boolean def) { return getBoolean4(key, def); }
+
     public void putString(String key, String value) {
         store.putString(key, value);
     }
@@ -81,17 +85,17 @@ public class Settings {
     public final String timeUnitKey = "sec";
     public final String timerKey = "timer";
     public final String noLimitKey = "no_limit";
-    public final String gameSoundKey = "IS_GAME_SOUND";
+    public final String IS_GAME_SOUND = "IS_GAME_SOUND";
 
     public final boolean soundEnabled = true;
 
-    public final String langKey = "SELECT_LANG";
+    public final String SELECT_LANG = "SELECT_LANG";
     /**
-     * Default for langKey when nothing is stored; it matches englishCode.
+     * Default for SELECT_LANG when nothing is stored; it matches englishCode.
      */
     public final String defaultLang = "en";
 
-    public final String challengeKey = "SELECT_CHALLENGE";
+    public final String SELECT_CHALLENGE = "SELECT_CHALLENGE";
     public final String timeUnit = "sec";
 
     public final String lunchKey = "IS_LUNCH";

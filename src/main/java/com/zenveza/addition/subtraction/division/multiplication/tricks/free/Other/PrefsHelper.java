@@ -61,4 +61,13 @@ public class PrefsHelper {
         return getPrefs(context).contains(prefName);
     }
 
+    // Names other screens call the getters and setters above by.
+    public static int getPref(Context context, String prefName, int defValue) { return getIntPref(context, prefName, defValue); }
+    public static String getPref(Context context, String prefName, String defValue) { return getStringPref(context, prefName, defValue); }
+    public static void setPref(Context context, String prefName, int value) { setIntPref(context, prefName, value); }
+    public static void setPref(Context context, String prefName, String value) { setStringPref(context, prefName, value); }
+    public static int getInt(Context context, String prefName, int defValue) { return getIntPref(context, prefName, defValue); }
+    public static void putInt(Context context, String prefName, int value) { setIntPref(context, prefName, value); }
+    public static int getPreference(Context context, String prefName, int defValue) { return getIntPref(context, prefName, defValue); }
+
 }

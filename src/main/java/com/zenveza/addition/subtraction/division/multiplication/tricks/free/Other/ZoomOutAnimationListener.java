@@ -1,0 +1,33 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other;
+
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * When the zoom-out ends, starts the zoom-in animation on the view.
+ */
+public class ZoomOutAnimationListener implements Animation.AnimationListener {
+    final Context context;
+    final View view;
+    final Animation next;
+
+    public ZoomOutAnimationListener(Context context, View view, Animation next) {
+        this.context = context;
+        this.view = view;
+        this.next = next;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        view.startAnimation(next);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
