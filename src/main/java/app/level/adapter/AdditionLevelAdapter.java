@@ -247,8 +247,8 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         @Override
         public void onClick(View view) {
-            // Reports the position obtained from n(), not a stored bind-time value.
-            clickListener.onLevelClick(view, n());
+            // Reports the position obtained from getAdapterPosition(), not a stored bind-time value.
+            clickListener.onLevelClick(view, getAdapterPosition());
         }
     }
 }

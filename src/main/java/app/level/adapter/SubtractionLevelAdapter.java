@@ -67,8 +67,8 @@ public class SubtractionLevelAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Hands the clicked view and the result of n() to the listener given at construction.
-            listener.onItemClick(view , n());
+            // Hands the clicked view and its getAdapterPosition() to the listener given at construction.
+            listener.onItemClick(view , getAdapterPosition());
         }
     }
 

@@ -27,7 +27,7 @@ class AdThenStartIntentWithLogListener implements InterstitialAdListener {
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
             // setting02 is used here, not setting01, so this listener serves the other level set.
-            AppUtils.setting02 = (int) activity.levelItems.get(position).getId();
+            AppUtils.setting02 = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             // Errors, such as a stale position after the list was reloaded, are only printed.
@@ -56,7 +56,7 @@ class AdThenStartIntentWithLogListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting02 = (int) activity.levelItems.get(position).getId();
+            AppUtils.setting02 = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -3,8 +3,8 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import rating.RateDialogHelper;
 
 /**
- * Rate-dialog callback that opens the level-complete dialog on confirm and does nothing on
- * dismiss.
+ * Rate-dialog callback that opens the level-complete dialog once the rate dialog is dismissed;
+ * the "later" button's own onDismiss does nothing.
  */
 class AddDataDialogListener implements RateDialogHelper.DismissCallback {
     final AddDataUpdateActivity activity;
@@ -14,7 +14,7 @@ class AddDataDialogListener implements RateDialogHelper.DismissCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void onDialogDismissed() {
         AddDataUpdateActivity addDataUpdateActivity = this.activity;
         // Passes the activity's own addMode back into it, so the dialog shows the mode that was
         // just played.

@@ -46,6 +46,10 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Mode
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.squareup.picasso.Picasso;
 
@@ -189,7 +193,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         switch (str) {
             case "1":
                 levelItems.clear();
-                levelItems.addAll(dbHelper.getAddStars());
+                levelItems.addAll(dbHelper.getAddLevels());
                 return;
             case "2":
                 levelItems.clear();
@@ -343,7 +347,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         // Starts each launch with read-aloud off, matching `resetVolumeState` just below.
         PrefsHelper.setStringPref(
                 this,
-                AppUtils.volumeStateKey,
+                AppUtils.volumeForTextKey,
                 "img_vol_stop"
         );
         resetVolumeState();
@@ -566,7 +570,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
             solutionText.setText(currentQuestions.get(0).getSixthText());
             solutionText.getText();
         } else {
-            solutionText.setText(currentQuestions.get(0).getSolutionText());
+            solutionText.setText(currentQuestions.get(0).getFifthText());
         }
         if (questionType.equalsIgnoreCase("3")) {
             // A new speech engine is built for each state change, and its init listener does the
@@ -593,7 +597,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
             solutionText.setText(currentQuestions.get(0).getSixthText());
             solutionText.getText();
         } else {
-            solutionText.setText(currentQuestions.get(0).getSolutionText());
+            solutionText.setText(currentQuestions.get(0).getFifthText());
         }
         volumeImage.setVisibility(8);
         solutionLayout.setVisibility(0);
@@ -607,7 +611,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
             solutionText.setText(currentQuestions.get(0).getSixthText());
             solutionText.getText();
         } else {
-            solutionText.setText(currentQuestions.get(0).getSolutionText());
+            solutionText.setText(currentQuestions.get(0).getFifthText());
         }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(
@@ -639,7 +643,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         }
     }
 
-    private void showAdDialog(final Dialog dialog) {
+    void showAdDialog(final Dialog dialog) {
         try {
             // Chooses a random ad index in [0, size). The dialog is shown only when at least one
             // ad exists. Otherwise, and on any error, the game continues at once.
@@ -667,7 +671,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
 
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(index).name);
-                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AddDataUpdateLayoutListener(this, rll_ad_image));
+                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
 
 
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(index).imgurl)
@@ -677,9 +681,9 @@ public class AddDataUpdateActivity extends AppCompatActivity
                 final Animation dialogZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 downloadBut.setAnimation(shake);
-                shake.setAnimationListener(new DialogDismissListener(this, downloadBut, shake));
-                dialogZoomIn.setAnimationListener(new AdThenOpenLevelListener(this, null, dialogZoomOut));
-                dialogZoomOut.setAnimationListener(new AdThenOpenLevelWithLogListener(this, null, dialogZoomIn));
+                shake.setAnimationListener(new ShakeAnimationListener(this, downloadBut, shake));
+                dialogZoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, dialogZoomOut));
+                dialogZoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, dialogZoomIn));
                 downloadBut.setOnClickListener(new AddDataUpdateOpenUrlAltClickListener(this, index));
                 // The cancel button closes the ad using the level-complete dialog passed in.
                 cancelBut.setOnClickListener(new AddDataUpdateDialogDismissClickListener(this, dialog));
@@ -941,7 +945,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         animateStar(resultStarImage);
     }
 
-    private void speakText(String text) {
+    void speakText(String text) {
         stopSpeech();
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         // The rate is set after `speak`. It governs later speech on this engine; whether it
@@ -952,6 +956,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
     private void nextLevel(String str) {
         questionNumber = 1;
         correctAnswers = 0;
+        starLevel = 0;
 
         switch (str) {
             case "1":
@@ -1186,13 +1191,13 @@ public class AddDataUpdateActivity extends AppCompatActivity
             }
             if (c == 0) {
                 textDataLayout.clearAnimation();
-                textDataLayout.startAnimation(AppUtils.pendingList.get(0));
+                textDataLayout.startAnimation((Animation) AppUtils.pendingList.get(0));
             } else if (c == 1) {
                 textDataLayout.clearAnimation();
-                textDataLayout.startAnimation(AppUtils.pendingList.get(1));
+                textDataLayout.startAnimation((Animation) AppUtils.pendingList.get(1));
             } else if (c == 2) {
                 textDataLayout.clearAnimation();
-                textDataLayout.startAnimation(AppUtils.pendingList.get(2));
+                textDataLayout.startAnimation((Animation) AppUtils.pendingList.get(2));
             }
         } catch (Exception unused) {
         }
@@ -1351,7 +1356,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         operand4Text.setText(currentQuestions.get(0).getNinthText());
         String volumeState = PrefsHelper.getStringPref(
                 this,
-                AppUtils.volumeStateKey,
+                AppUtils.volumeForTextKey,
                 "img_vol_stop"
         );
         // The chosen read-aloud state is stored in preferences, so each new question keeps the
@@ -1378,7 +1383,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
         builder.setMessage("Do you want to exit?");
         builder.setCancelable(false);
         builder.setTitle(R.string.dialoge_title);
-        builder.setPositiveButton("Yes", new ExitYesListener(this));
+        builder.setPositiveButton("Yes", new AddDataUpdateSaveScoreListener(this));
         builder.setNegativeButton("No", new AddDataUpdateDialogCancelListener(this));
         final AlertDialog create = builder.create();
         create.setTitle("");
@@ -1770,7 +1775,7 @@ public class AddDataUpdateActivity extends AppCompatActivity
                 stopSpeech();
                 PrefsHelper.setStringPref(
                         this,
-                        AppUtils.volumeStateKey,
+                        AppUtils.volumeForTextKey,
                         "img_vol_a_b"
                 );
                 showVolumeABState();
@@ -1780,14 +1785,14 @@ public class AddDataUpdateActivity extends AppCompatActivity
                 stopSpeech();
                 PrefsHelper.setStringPref(
                         this,
-                        AppUtils.volumeStateKey,
+                        AppUtils.volumeForTextKey,
                         "img_vol_eyer"
                 );
                 showVolumeEyeState();
                 return;
             case R.id.img_vol_stop:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeStateKey, "img_vol_stop");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
                 showVolumeStopState();
                 return;
             case R.id.txt_op1: {

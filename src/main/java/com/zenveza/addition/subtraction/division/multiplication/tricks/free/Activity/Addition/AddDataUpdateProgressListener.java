@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Callback for image loading; the layout and label appear only after success.
  */
-class AddDataUpdateProgressListener implements b.i.b.l {
+class AddDataUpdateProgressListener implements com.squareup.picasso.Callback {
     final AddDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -21,7 +21,7 @@ class AddDataUpdateProgressListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

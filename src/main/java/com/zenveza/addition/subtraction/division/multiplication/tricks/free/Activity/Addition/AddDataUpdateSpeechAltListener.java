@@ -19,7 +19,7 @@ class AddDataUpdateSpeechAltListener implements TextToSpeech.OnInitListener {
         if (status == 0) {
             int result = this.activity.tts.setLanguage(Locale.US);
             if (result != -1 && result != -2) {
-                this.activity.speakText(this.activity.currentQuestions.get(0).getFirstNumber().concat(this.activity.currentQuestions.get(0).getOperator().concat(this.activity.currentQuestions.get(0).getSecondNumber()).concat("euqals").concat(this.activity.currentQuestions.get(0).getAnswer())));
+                this.activity.speakText(this.activity.currentQuestions.get(0).getSecondText().concat(this.activity.currentQuestions.get(0).getThirdText().concat(this.activity.currentQuestions.get(0).getFourthText()).concat(" equals ").concat(this.activity.currentQuestions.get(0).getSixthText())));
             }
         }
     }

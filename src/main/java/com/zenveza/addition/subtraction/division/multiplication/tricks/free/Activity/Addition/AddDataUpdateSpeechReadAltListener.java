@@ -20,7 +20,7 @@ class AddDataUpdateSpeechReadAltListener implements TextToSpeech.OnInitListener 
             int result = this.activity.tts.setLanguage(Locale.US);
             // Needs currentQuestions to be non-empty, or get(0) throws.
             if (result != -1 && result != -2) {
-                this.activity.speakText(this.activity.currentQuestions.get(0).getFirstNumber().concat(this.activity.currentQuestions.get(0).getOperator().concat(this.activity.currentQuestions.get(0).getSecondNumber())));
+                this.activity.speakText(this.activity.currentQuestions.get(0).getSecondText().concat(this.activity.currentQuestions.get(0).getThirdText().concat(this.activity.currentQuestions.get(0).getFourthText())));
             }
         }
     }

@@ -20,7 +20,7 @@ class AddDataUpdateSpeechReadListener implements TextToSpeech.OnInitListener {
             int result = this.activity.tts.setLanguage(Locale.US);
             // Skipped if the language is missing or unsupported.
             if (result != -1 && result != -2) {
-                this.activity.speakText(this.activity.currentQuestions.get(0).getFirstNumber().concat(this.activity.currentQuestions.get(0).getOperator().concat(this.activity.currentQuestions.get(0).getSecondNumber())));
+                this.activity.speakText(this.activity.currentQuestions.get(0).getSecondText().concat(this.activity.currentQuestions.get(0).getThirdText().concat(this.activity.currentQuestions.get(0).getFourthText())));
             }
         }
     }

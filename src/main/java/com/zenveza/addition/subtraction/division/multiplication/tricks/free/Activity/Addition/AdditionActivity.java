@@ -23,12 +23,17 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
 
@@ -77,7 +82,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
      * Fills the inflated native-ad layout; only the title and call-to-action button are registered
      * as clickable.
      */
-    private void showNativeAd(NativeAd leNativeAd) {
+    void inflateNativeAd(NativeAd leNativeAd) {
         // Unregisters earlier views first, so the ad is never bound to two layouts at once.
         leNativeAd.unregisterView();
         this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
@@ -114,9 +119,9 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
      */
     final void showFullScreenAd() {
         try {
-            if (SplashHomeActivity.promoAppList.size() > 0) {
+            if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 // pick a random entry of the promo list
-                int i = new Random().nextInt(SplashHomeActivity.promoAppList.size());
+                int i = new Random().nextInt(SplashHomeActivity.fullScreenAds.size());
                 this.fullScreenDialog = new Dialog(this, android.R.style.Theme_Light);
                 this.fullScreenDialog.requestWindowFeature(1);
                 this.fullScreenDialog.setContentView(R.layout.activity_full_screen_ads);
@@ -134,9 +139,9 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 RelativeLayout relativeLayout3 = (RelativeLayout) this.fullScreenDialog.findViewById(R.id.relative);
                 // The image frame stays hidden until the image-load callback receives the content.
                 relativeLayout.setVisibility(4);
-                textView.setText(SplashHomeActivity.promoAppList.get(i).name);
-                relativeLayout2.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(this, relativeLayout2));
-                b.i.b.C.a(this).a(SplashHomeActivity.promoAppList.get(i).imgurl).a(imageView, new ContentReadyCallback(this, relativeLayout, progressBar, textView));
+                textView.setText(SplashHomeActivity.fullScreenAds.get(i).name);
+                relativeLayout2.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, relativeLayout2));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(i).imgurl).into(imageView, new ContentReadyCallback(this, relativeLayout, progressBar, textView));
                 imageView.setOnClickListener(new PromoPlayUrlClickListener(this, i));
                 Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -278,7 +283,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
         }
         this.additionCountText.setText(String.valueOf(additionCompleted));
         this.completedCloseTo100Items.clear();
-        this.completedCloseTo100Items.addAll(this.dataStore.getAddNearTo100Levels());
+        this.completedCloseTo100Items.addAll(this.dataStore.getAddNearTo100Stars());
         while (true) {
             if (i >= this.completedCloseTo100Items.size()) {
                 break;

@@ -143,13 +143,13 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         if (c != 0) {
             if (c == 1) {
                 this.levelItems.clear();
-                this.levelItems.addAll(this.dataStore.getAddNearTo100Levels());
+                this.levelItems.addAll(this.dataStore.getAddNearTo100Stars());
             }
         } else {
             this.levelItems.clear();
             this.levelItems.addAll(this.dataStore.getAddLevels());
         }
-        this.levelAdapter.refresh();
+        this.levelAdapter.notifyDataSetChanged();
         Log.e(TAG, "onResume: score value" + PrefsHelper.getIntPref(this, "score", 0));
         this.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this, "score", 0)));
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
@@ -161,7 +161,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         this.backButton.setOnClickListener(this);
     }
 
-    private void showNativeAd(NativeAd leNativeAd) {
+    void inflateNativeAd(NativeAd leNativeAd) {
         leNativeAd.unregisterView();
         this.nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_ad_container);
         this.adContainer = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.fb_native_layout, this.nativeAdLayout, false);
@@ -295,7 +295,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         if (c != 0) {
             if (c == 1) {
                 this.levelItems.clear();
-                this.levelItems.addAll(this.dataStore.getAddNearTo100Levels());
+                this.levelItems.addAll(this.dataStore.getAddNearTo100Stars());
             }
         } else {
             this.levelItems.clear();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Shows the native ad area and its text once content is ready, hiding the spinner in its place.
  */
-class ContentReadyCallback implements b.i.b.l {
+class ContentReadyCallback implements com.squareup.picasso.Callback {
     final AdditionActivity activity;
     final RelativeLayout nativeAdLayout;
     final ProgressBar nativeAdProgress;
@@ -22,7 +22,7 @@ class ContentReadyCallback implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -28,6 +28,6 @@ class LevelItemClickListener implements AdditionLevelAdapter.OnLevelClickListene
             default:
                 return;
         }
-        activity.openLevel(activity.levelItems.get(i).getStatus(), activity.selectedPosition, i);
+        activity.openLevel(activity.levelItems.get(i).getSecondValue(), activity.selectedPosition, i);
     }
 }

@@ -22,9 +22,9 @@ class NextLevelAltCallback implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Uses the alt status and list calls; mixing them with the main ones would unlock one set
         // and display the other.
-        activity.dataStore.updateAltLevelStatus(position + 1, 1);
+        activity.dataStore.updateAddNearTo100Score(position + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.dataStore.getAltLevels());
+        activity.levelItems.addAll(activity.dataStore.getAddNearTo100Stars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
     }

@@ -24,10 +24,10 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // position + 1 is the level after the tapped one, so unlocking the last level targets a
         // level past the end.
-        activity.dataStore.updateLevelStatus(position + 1, 1);
+        activity.dataStore.setAddLevelScore(position + 1, 1);
         activity.levelItems.clear();
         // The list is refilled from the store so the adapter shows the saved status.
-        activity.levelItems.addAll(activity.dataStore.getLevels());
+        activity.levelItems.addAll(activity.dataStore.getAddLevels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
     }

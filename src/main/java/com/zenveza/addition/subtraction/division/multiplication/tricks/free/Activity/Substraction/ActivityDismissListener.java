@@ -3,7 +3,8 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import rating.RateDialogHelper;
 
 /**
- * Rate dialog callback. Only a positive choice reaches the activity; a dismiss does nothing.
+ * Rate dialog callback. The rate dialog's dismiss opens the level-complete dialog; the "later"
+ * button's own onDismiss does nothing.
  */
 class ActivityDismissListener implements RateDialogHelper.DismissCallback {
     final SubstractDataUpdateActivity activity;
@@ -13,8 +14,8 @@ class ActivityDismissListener implements RateDialogHelper.DismissCallback {
     }
 
     @Override
-    public void onPositive() {
-        this.activity.onRateAccepted();
+    public void onDialogDismissed() {
+        this.activity.showLevelCompleteDialog();
     }
 
     @Override

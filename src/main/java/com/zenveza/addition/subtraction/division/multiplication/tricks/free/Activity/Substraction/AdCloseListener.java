@@ -5,7 +5,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Treats an ad error the same as a dismissal, so onInterstitialClosed runs whether or not the ad
+ * Treats an ad error the same as a dismissal, so reloadInterstitialAd runs whether or not the ad
  * was seen.
  */
 class AdCloseListener implements InterstitialAdListener {
@@ -17,7 +17,7 @@ class AdCloseListener implements InterstitialAdListener {
 
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad2, AdError adError) {
-        this.activity.onInterstitialClosed();
+        this.activity.reloadInterstitialAd();
     }
 
     @Override // com.facebook.ads.AdListener
@@ -34,7 +34,7 @@ class AdCloseListener implements InterstitialAdListener {
 
     @Override // com.facebook.ads.InterstitialAdListener
     public void onInterstitialDismissed(Ad ad2) {
-        this.activity.onInterstitialClosed();
+        this.activity.reloadInterstitialAd();
     }
 
     @Override // com.facebook.ads.AdListener

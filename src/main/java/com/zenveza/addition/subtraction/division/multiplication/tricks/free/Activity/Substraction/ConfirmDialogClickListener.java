@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Closes the activity's popup, resumes the activity, then closes the dialog this listener was
- * built with.
+ * Closes the activity's ad dialog, starts the next level, then closes the dialog this listener
+ * was built with.
  */
 class ConfirmDialogClickListener implements View.OnClickListener {
     final SubstractDataUpdateActivity activity;
@@ -17,10 +17,10 @@ class ConfirmDialogClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity.popupDialog.dismiss();
-        // resumeAfterDialog runs after popupDialog is gone, so the activity picks up with no popup
+        this.activity.adDialog.dismiss();
+        // resetLevelAfterAd runs after adDialog is gone, so the next level starts with no popup
         // showing.
-        this.activity.resumeAfterDialog();
+        this.activity.resetLevelAfterAd();
         this.dialog.dismiss();
     }
 }

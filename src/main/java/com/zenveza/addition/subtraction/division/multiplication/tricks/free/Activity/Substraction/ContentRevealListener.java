@@ -6,10 +6,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Reveals the loaded content once the b.i.b.l callback reports success: the layout and text become
+ * Reveals the loaded content once the Picasso callback reports success: the layout and text become
  * visible and the progress bar is hidden, not removed, so it keeps its space.
  */
-class ContentRevealListener implements b.i.b.l {
+class ContentRevealListener implements com.squareup.picasso.Callback {
     final SubstractActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class ContentRevealListener implements b.i.b.l {
         this.textView = textView;
     }
 
-    @Override // b.i.b.l
+    @Override // Callback
     public void onSuccess() {
         System.gc();
         this.layout.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ class ContentRevealListener implements b.i.b.l {
         this.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // b.i.b.l
-    public void a() {
+    @Override // Callback
+    public void onError() {
     }
 }

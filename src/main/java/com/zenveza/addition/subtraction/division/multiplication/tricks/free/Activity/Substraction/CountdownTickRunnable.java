@@ -1,8 +1,8 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
 
 /**
- * One countdown step. Once tickCount passes 10 it is reset to 0 and the finish handler runs;
- * otherwise the next tick is scheduled.
+ * Next-question step. Once questionNumber passes 10 it is reset to 0 and the level ends;
+ * otherwise the next question loads.
  */
 class CountdownTickRunnable implements Runnable {
     final SubstractDataUpdateActivity activity;
@@ -12,18 +12,18 @@ class CountdownTickRunnable implements Runnable {
     }
 
     public void run() {
-        if (this.activity.tickCount > 10) {
-            this.activity.tickCount = 0;
-            this.activity.onCountdownFinished();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
         } else {
-            String mode = this.activity.timerMode;
-            // The seconds display is refreshed only when timerMode is "sec", compared without
-            // regard to case. A null timerMode throws.
+            String mode = this.activity.challengeMode;
+            // The countdown is restarted only when challengeMode is "sec", compared without
+            // regard to case. A null challengeMode throws.
             if (mode.equalsIgnoreCase("sec")) {
-                this.activity.updateSecondsDisplay();
+                this.activity.startCountdown();
             }
 
-            this.activity.scheduleNextTick();
+            this.activity.resetQuestion();
         }
 
     }

@@ -1,7 +1,7 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
 
 /**
- * Posted between questions; ends the round once attempts passes 10, otherwise moves to the next
+ * Posted between questions; ends the level once questionNumber passes 10, otherwise moves to the next
  * question.
  */
 class CounterTickTask implements Runnable {
@@ -13,15 +13,15 @@ class CounterTickTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.activity.attempts > 10) {
-            this.activity.attempts = 0;
-            this.activity.showResults();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
         } else {
-            if (this.activity.timerType.equalsIgnoreCase("sec")) {
+            if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
                 // Only the "sec" mode restarts the countdown before each question.
                 this.activity.startCountdown();
             }
-            this.activity.nextQuestion();
+            this.activity.resetQuestion();
         }
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Same as ContentRevealListener but for SubstractDataUpdateActivity: on success it shows the
  * layout and text and hides the progress bar while keeping its space.
  */
-class DataContentRevealListener implements b.i.b.l {
+class DataContentRevealListener implements com.squareup.picasso.Callback {
     final SubstractDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,7 +22,7 @@ class DataContentRevealListener implements b.i.b.l {
         this.textView = textView;
     }
 
-    @Override // b.i.b.l
+    @Override // Callback
     public void onSuccess() {
         System.gc();
         this.layout.setVisibility(View.VISIBLE);
@@ -30,7 +30,7 @@ class DataContentRevealListener implements b.i.b.l {
         this.textView.setVisibility(View.VISIBLE);
     }
 
-    @Override // b.i.b.l
-    public void a() {
+    @Override // Callback
+    public void onError() {
     }
 }

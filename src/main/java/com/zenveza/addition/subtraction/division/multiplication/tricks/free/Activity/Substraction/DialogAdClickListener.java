@@ -26,7 +26,7 @@ class DialogAdClickListener implements View.OnClickListener {
             // only once.
             return;
         }
-        this.activity.goToNextScreen();
+        this.activity.unlockNextLevel();
         this.dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ class DialogAdCloseListener implements InterstitialAdListener {
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad2, AdError adError) {
         // Without this the player would stay stuck on the dialog if the ad fails.
-        this.owner.activity.goToNextScreen();
+        this.owner.activity.unlockNextLevel();
         this.owner.dialog.dismiss();
     }
 
@@ -41,8 +41,8 @@ class DialogAdCloseListener implements InterstitialAdListener {
 
     @Override // com.facebook.ads.InterstitialAdListener
     public void onInterstitialDismissed(Ad ad2) {
-        this.owner.activity.onInterstitialClosed();
-        this.owner.activity.goToNextScreen();
+        this.owner.activity.reloadInterstitialAd();
+        this.owner.activity.unlockNextLevel();
         this.owner.dialog.dismiss();
     }
 

@@ -7,8 +7,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Handles the interstitial shown from the dialog; on success or failure the dialog is closed, and
- * after a dismissal the next ad is also preloaded.
+ * Handles the interstitial shown from the dialog; an error opens the house-ad dialog, and after a
+ * dismissal the next ad is preloaded, the next level starts and the dialog is closed.
  */
 class DialogAdRetryListener implements InterstitialAdListener {
     final InterstitialAdClickListener owner;
@@ -20,9 +20,9 @@ class DialogAdRetryListener implements InterstitialAdListener {
     @Override // com.facebook.ads.AdListener
     public void onError(Ad ad2, AdError adError) {
         InterstitialAdClickListener owner2 = this.owner;
-        // On a load or display error the dialog closes through closeAdDialog, without preloading a
-        // new ad.
-        SubstractDataUpdateActivity.closeAdDialog(owner2.activity, owner2.dialog);
+        // On a load or display error the house-ad dialog opens through openAdDialog, without
+        // preloading a new ad.
+        SubstractDataUpdateActivity.openAdDialog(owner2.activity, owner2.dialog);
     }
 
     @Override // com.facebook.ads.AdListener
@@ -42,10 +42,9 @@ class DialogAdRetryListener implements InterstitialAdListener {
 
     @Override // com.facebook.ads.InterstitialAdListener
     public void onInterstitialDismissed(Ad ad2) {
-        this.owner.activity.onInterstitialClosed();
-        // A new interstitial is requested right after this one closes, so the next dialog tap has
-        // one available.
-        this.owner.activity.loadInterstitialAd();
+        this.owner.activity.reloadInterstitialAd();
+        // The next level starts before the result dialog closes.
+        this.owner.activity.resetLevelAfterAd();
         this.owner.dialog.dismiss();
     }
 

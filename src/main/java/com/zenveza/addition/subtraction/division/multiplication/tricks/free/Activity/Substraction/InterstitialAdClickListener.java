@@ -6,8 +6,8 @@ import android.view.View;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 
 /**
- * Dialog button handler: shows the shared interstitial if it is ready, otherwise closes the dialog
- * at once.
+ * Dialog button handler: shows the shared interstitial if it is ready, otherwise opens the house-ad
+ * dialog at once.
  */
 class InterstitialAdClickListener implements View.OnClickListener {
     final SubstractDataUpdateActivity activity;
@@ -25,7 +25,7 @@ class InterstitialAdClickListener implements View.OnClickListener {
             // is closed by the ad callbacks instead of here.
             MainApplication.getInstance().interstitialAd.setAdListener(new DialogAdRetryListener(this));
         } else {
-            SubstractDataUpdateActivity.closeAdDialog(this.activity, this.dialog);
+            SubstractDataUpdateActivity.openAdDialog(this.activity, this.dialog);
         }
     }
 }

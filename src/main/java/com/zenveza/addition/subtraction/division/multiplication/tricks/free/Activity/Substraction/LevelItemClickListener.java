@@ -59,6 +59,6 @@ class LevelItemClickListener implements SubtractionLevelAdapter.ItemClickListene
                 return;
         }
 
-        this.activity.openLevel(this.activity.levels.get(position).getValue(), this.activity.level, position);
+        this.activity.openLevel(this.activity.levels.get(position).getSecondValue(), this.activity.level, position);
     }
 }

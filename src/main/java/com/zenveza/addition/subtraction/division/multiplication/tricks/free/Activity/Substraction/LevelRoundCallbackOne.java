@@ -21,14 +21,14 @@ class LevelRoundCallbackOne implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // Nothing here checks that the score covers the cost, so the stored score can go below
         // zero.
-        levelActivity.score -= AppUtils.unlockCost;
+        levelActivity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(levelActivity, "score", levelActivity.score);
         // levelIndex is the 0-based list position; the store takes the 1-based level number, so
         // index 0 unlocks level 1.
-        levelActivity.dataStore.updateModeOneLevelStatus(levelIndex + 1, 1);
+        levelActivity.dataStore.updateSubLevelScore(levelIndex + 1, 1);
         levelActivity.levels.clear();
         // The list is reloaded from the store so the adapter shows the new unlocked state.
-        levelActivity.levels.addAll(levelActivity.dataStore.getModeOneLevels());
+        levelActivity.levels.addAll(levelActivity.dataStore.getSubLevelStars());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

@@ -19,13 +19,13 @@ class LevelRoundCallbackThree implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        levelActivity.score -= AppUtils.unlockCost;
+        levelActivity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(levelActivity, "score", levelActivity.score);
         // 0-based index to 1-based level number, for example index 2 becomes level 3.
-        levelActivity.dataStore.updateModeThreeLevelStatus(levelIndex + 1, 1);
+        levelActivity.dataStore.updateSubFrom1000Score(levelIndex + 1, 1);
         levelActivity.levels.clear();
         // The list is reloaded so the adapter reflects the unlock.
-        levelActivity.levels.addAll(levelActivity.dataStore.getModeThreeLevels());
+        levelActivity.levels.addAll(levelActivity.dataStore.getSubFrom1000LevelStars());
         levelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(levelActivity, "score", 0)));
         levelActivity.levelAdapter.notifyDataSetChanged();
     }

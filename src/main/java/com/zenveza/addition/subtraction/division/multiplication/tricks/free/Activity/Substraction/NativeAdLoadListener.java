@@ -22,7 +22,7 @@ class NativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         // Checking by identity means a callback from an older, replaced ad is ignored.
         if (this.activity.nativeAd != null && this.activity.nativeAd == ad) {
-            this.activity.inflateNativeAd(this.activity.nativeAd);
+            this.activity.bindNativeAd(this.activity.nativeAd);
         }
 
     }

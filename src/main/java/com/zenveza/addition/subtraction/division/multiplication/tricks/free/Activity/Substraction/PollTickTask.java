@@ -1,7 +1,7 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
 
 /**
- * Same logic as CounterTickTask: attempts above 10 reset to 0 and show results, otherwise the next
+ * Same logic as CounterTickTask: questionNumber above 10 resets to 0 and ends the level, otherwise the next
  * question loads.
  */
 class PollTickTask implements Runnable {
@@ -13,16 +13,16 @@ class PollTickTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.activity.attempts > 10) {
-            this.activity.attempts = 0;
-            this.activity.showResults();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
         } else {
             // The countdown is restarted only for the "sec" timer type; other modes go straight to
             // the question.
-            if (this.activity.timerType.equalsIgnoreCase("sec")) {
+            if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
                 this.activity.startCountdown();
             }
-            this.activity.nextQuestion();
+            this.activity.resetQuestion();
         }
     }
 }

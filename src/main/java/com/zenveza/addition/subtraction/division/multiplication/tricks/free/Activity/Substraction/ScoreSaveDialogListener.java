@@ -16,22 +16,22 @@ class ScoreSaveDialogListener implements DialogInterface.OnClickListener {
     // Stops the running timer, stores the score and leaves the quiz.
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        if (this.activity.timerType.equalsIgnoreCase("sec")) {
+        if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
             CountDownTimer countDownTimer = this.activity.countDownTimer;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-        } else if (this.activity.timerType.equalsIgnoreCase("timer")) {
-            // In "timer" mode the stopwatch stops; any other timer type leaves both timers running
+        } else if (this.activity.challengeMode.equalsIgnoreCase("timer")) {
+            // In "timer" mode the chronometer stops; any other timer type leaves both timers running
             // until finish.
-            this.activity.stopwatch.stop();
+            this.activity.chronometer.stop();
         }
-        // Exactly 10 attempts adds the bonus to the running total, any other count replaces the
+        // Exactly question 10 adds the bonus to the running total, any other count replaces the
         // total with the base score, so an early exit discards the earlier accumulated score.
-        if (this.activity.attempts == 10) {
-            AppUtils.correctAnswers += this.activity.bonusScore;
+        if (this.activity.questionNumber == 10) {
+            AppUtils.correctAnswers += this.activity.extraCount;
         } else {
-            AppUtils.correctAnswers = this.activity.baseScore;
+            AppUtils.correctAnswers = this.activity.storedScore;
         }
         // The score is saved before finish() so that it persists once the activity closes.
         PrefsHelper.setIntPref(this.activity, "score", AppUtils.correctAnswers);

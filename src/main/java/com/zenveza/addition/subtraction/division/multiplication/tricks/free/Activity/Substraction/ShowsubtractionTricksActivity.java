@@ -46,8 +46,7 @@ public class ShowsubtractionTricksActivity extends AppCompatActivity implements 
             TextView textView = new TextView(this);
             textView.setText(lines[i]);
             textView.setTextSize(2, 18.0f);
-            // setTextColor is given the resource id, not a resolved colour value.
-            textView.setTextColor(R.color.black);
+            textView.setTextColor(getResources().getColor(R.color.black));
             textLayout.addView(textView);
         }
     }

@@ -19,12 +19,12 @@ class SpeakAnswerInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS.
         if (status == 0) {
-            int result = this.activity.textToSpeech.setLanguage(Locale.US);
+            int result = this.activity.tts.setLanguage(Locale.US);
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case nothing is
             // spoken.
             if (result != -1 && result != -2) {
-                // This uses questionList entry 0 only, and joins the words with no spaces added.
-                this.activity.speak(((TextRecord) this.activity.questionList.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.questionList.get(0)).getFourthText()).concat("euqals").concat(((TextRecord) this.activity.questionList.get(0)).getSixthText())));
+                // This uses textRecords entry 0 only, and joins the operands and "minus" with no spaces added.
+                this.activity.speak(((TextRecord) this.activity.textRecords.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.textRecords.get(0)).getFourthText()).concat(" equals ").concat(((TextRecord) this.activity.textRecords.get(0)).getSixthText())));
             }
         }
 

@@ -19,11 +19,11 @@ class SpeakQuestionInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS.
         if (status == 0) {
-            int result = this.activity.textToSpeech.setLanguage(Locale.US);
+            int result = this.activity.tts.setLanguage(Locale.US);
             // Speech is skipped when language data is missing (-1) or the language is unsupported
             // (-2).
             if (result != -1 && result != -2) {
-                this.activity.speak(((TextRecord) this.activity.questionList.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.questionList.get(0)).getFourthText())));
+                this.activity.speak(((TextRecord) this.activity.textRecords.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.textRecords.get(0)).getFourthText())));
             }
         }
 

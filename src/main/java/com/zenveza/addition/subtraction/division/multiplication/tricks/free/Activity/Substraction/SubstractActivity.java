@@ -29,6 +29,10 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
 import com.squareup.picasso.Picasso;
@@ -81,7 +85,7 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
 
     }
 
-    private void bindNativeAd(NativeAd nativeAd) {
+    void bindNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
         // Add the ad view to your activity layout
@@ -160,10 +164,10 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                 flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(i).name);
 
-                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdImageLayoutListener(this, rllAdImage));
+                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rllAdImage));
 
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(i).imgurl).into(ivAdImage,
-                        new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
+                        new ContentRevealListener(this, flAdImage, progressBar, tvAppName));
                 ivAdImage.setOnClickListener(new ItemPlayUrlClickListener(SubstractActivity.this, i));
 
                 Animation animation_in = AnimationUtils.loadAnimation(SubstractActivity.this, R.anim.zoomin);
@@ -171,8 +175,8 @@ public class SubstractActivity extends AppCompatActivity implements View.OnClick
                 Animation shake = AnimationUtils.loadAnimation(SubstractActivity.this, R.anim.shake);
                 btnDownload.setAnimation(shake);
                 shake.setAnimationListener(new ShakeAnimationListener(SubstractActivity.this, btnDownload, shake));
-                animation_in.setAnimationListener(new ZoomInListener(SubstractActivity.this, null, animation_out));
-                animation_out.setAnimationListener(new ZoomOutListener(SubstractActivity.this, null, animation_in));
+                animation_in.setAnimationListener(new ZoomInAnimationListener(SubstractActivity.this, null, animation_out));
+                animation_out.setAnimationListener(new ZoomOutAnimationListener(SubstractActivity.this, null, animation_in));
                 btnDownload.setOnClickListener(new ItemVideoClickListener(SubstractActivity.this, i));
 
                 btnCancel.setOnClickListener(new ExitDialogClickListener(SubstractActivity.this));

@@ -3,8 +3,8 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import android.os.CountDownTimer;
 
 /**
- * Per-question countdown; when it runs out the question is marked unanswered and the next one
- * starts.
+ * Per-question countdown; when it runs out the question counts as a wrong answer "0" and the next
+ * one starts.
  */
 class SubstractCountdownTimer extends CountDownTimer {
     final SubstractDataUpdateActivity activity;
@@ -16,37 +16,36 @@ class SubstractCountdownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        this.activity.playWarningSound();
-        this.activity.showWarningAnimation();
-        this.activity.timerText.setText("0");
-        this.activity.timerProgress.setProgress(0);
-        this.activity.setInputEnabled(false);
-        // The answer is forced to "0" and input is disabled so that nothing can be entered after
-        // time runs out.
-        this.activity.setAnswerText("0");
-        // Past 10 attempts the round ends and the timer is not restarted; otherwise a fresh
+        this.activity.disableAnswerButtons();
+        this.activity.disableOptions();
+        this.activity.progressText.setText("0");
+        this.activity.timeProgressBar.setProgress(0);
+        this.activity.updateScore(false);
+        // The timeout is recorded as the wrong answer "0".
+        this.activity.onWrongAnswer("0");
+        // Past question 10 the level ends and the timer is not restarted; otherwise a fresh
         // countdown and question follow.
-        if (this.activity.attempts > 10) {
-            this.activity.attempts = 0;
-            this.activity.showResults();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
             return;
         }
         this.activity.startCountdown();
-        this.activity.nextQuestion();
+        this.activity.resetQuestion();
     }
 
     @Override // android.os.CountDownTimer
     public void onTick(long j) {
         // The remaining milliseconds are truncated to whole seconds, for example 1999 ms becomes
-        // 1, which triggers the warning.
+        // 1, which locks the input.
         int i = (int) (j / 1000);
-        // Warn the player when one second is left.
+        // Input is locked at one second left so a late tap cannot race onFinish.
         if (i == 1) {
-            this.activity.playWarningSound();
-            this.activity.showWarningAnimation();
+            this.activity.disableAnswerButtons();
+            this.activity.disableOptions();
         }
-        this.activity.remainingSeconds = i;
-        this.activity.timerText.setText(String.valueOf(this.activity.remainingSeconds));
-        this.activity.timerProgress.setProgress(this.activity.remainingSeconds);
+        this.activity.extraTotal = i;
+        this.activity.progressText.setText(String.valueOf(this.activity.extraTotal));
+        this.activity.timeProgressBar.setProgress(this.activity.extraTotal);
     }
 }

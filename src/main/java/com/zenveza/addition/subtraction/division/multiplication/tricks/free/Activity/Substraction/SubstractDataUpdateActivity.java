@@ -31,18 +31,23 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.l;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
 import rating.Prefs;
@@ -227,7 +232,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void startChronometer() {
         this.chronometer.setBase(SystemClock.elapsedRealtime());
-        this.chronometer.setOnChronometerTickListener(new DataUpdateTickListener(this));
+        this.chronometer.setOnChronometerTickListener(new ChronometerTickListener(this));
         this.chronometer.start();
     }
 
@@ -247,7 +252,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         this.timeProgressBar.setProgress(100);
         // 100000 ms with a 1000 ms tick gives 100 ticks, which matches the progress bar starting
         // at 100.
-        this.countDownTimer = new DataUpdateCountDownTimer(this, 100000L, 1000L).start();
+        this.countDownTimer = new SubstractCountdownTimer(this, 100000L, 1000L).start();
     }
 
     /**
@@ -296,17 +301,17 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             case 0:
                 this.levelStarDao.updateSubLevelStar(AppUtils.setting03, AppUtils.setting03, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubLevelStarsByLevel(String.valueOf(AppUtils.setting03)));
+                this.longRecords.addAll(this.levelStarDao.getSubLevelStars(String.valueOf(AppUtils.setting03)));
                 break;
             case 1:
                 this.levelStarDao.updateSubCloseto100Star(AppUtils.setting04, AppUtils.setting04, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubCloseto100LevelStars(String.valueOf(AppUtils.setting04)));
+                this.longRecords.addAll(this.levelStarDao.getSubCloseTo100LevelStars(String.valueOf(AppUtils.setting04)));
                 break;
             case 2:
                 this.levelStarDao.updateSubFrom1000Star(AppUtils.setting05, AppUtils.setting05, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getExponentiation10To19Questions(String.valueOf(AppUtils.setting05)));
+                this.longRecords.addAll(this.levelStarDao.getSubFrom1000LevelStars(String.valueOf(AppUtils.setting05)));
                 break;
             default:
                 return;
@@ -442,7 +447,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      * loaded.
      */
     private void initScreen() {
-        PrefsHelper.setStringPref(this, AppUtils.volumePrefKey, "img_vol_stop");
+        PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         this.resetVolumeIcons();
         this.moduleText.setText(R.string.subtraction);
         this.settings = new Settings(this.activity);
@@ -550,7 +555,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      * Uses the application context, so the speech engine does not hold the activity.
      */
     private void initTts() {
-        this.tts = new TextToSpeech(this.getApplicationContext(), new DataUpdateTtsInitListener(this));
+        this.tts = new TextToSpeech(this.getApplicationContext(), new TtsLanguageInitListener(this));
     }
 
     private void setClickListeners() {
@@ -588,7 +593,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             MainApplication.getInstance().interstitialAd.setAdListener(null);
             MainApplication.getInstance().interstitialAd = null;
             MainApplication.getInstance().loadInterstitialAd();
-            MainApplication.getInstance().interstitialAd.setAdListener(new DataUpdateInterstitialListener(this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new AdCloseListener(this));
         }
 
     }
@@ -606,7 +611,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             if (count < 3 || Prefs.getBoolean2(this.activity, "IS_APP_RATED")) {
                 this.showLevelCompleteDialog();
             } else {
-                RateDialogHelper.showRateDialog(this.activity, new DataUpdateRateListener(this));
+                RateDialogHelper.showRateDialog(this.activity, new ActivityDismissListener(this));
             }
         } catch (Exception e) {
         }
@@ -753,8 +758,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             }
         }
 
-        img_next.setOnClickListener(new AdButtonListener(this, dialog1));
-        img_home.setOnClickListener(new DialogCancelListener(this, dialog1));
+        img_next.setOnClickListener(new InterstitialAdClickListener(this, dialog1));
+        img_home.setOnClickListener(new DialogAdClickListener(this, dialog1));
         dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         // The dialog cannot be cancelled, so it closes only through the home or next buttons.
         dialog1.setCancelable(false);
@@ -837,9 +842,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         }
 
         if (this.questionType.equalsIgnoreCase("3")) {
-            this.tts = new TextToSpeech(this.getApplicationContext(), new DataUpdateEyeTrueFalseTtsListener(this));
+            this.tts = new TextToSpeech(this.getApplicationContext(), new SpeakAnswerInitListener(this));
         } else {
-            this.tts = new TextToSpeech(this.getApplicationContext(), new DataUpdateEyeTtsListener(this));
+            this.tts = new TextToSpeech(this.getApplicationContext(), new SpeakQuestionInitListener(this));
         }
 
         this.volumeImage.setVisibility(View.VISIBLE);
@@ -879,9 +884,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         }
 
         if (this.questionType.equalsIgnoreCase("3")) {
-            this.tts = new TextToSpeech(this.getApplicationContext(), new DataUpdateAbTrueFalseTtsListener(this));
+            this.tts = new TextToSpeech(this.getApplicationContext(), new SpeakAnswerRepeatInitListener(this));
         } else {
-            this.tts = new TextToSpeech(this.getApplicationContext(), new DataUpdateAbTtsListener(this));
+            this.tts = new TextToSpeech(this.getApplicationContext(), new SpeakQuestionRepeatInitListener(this));
         }
 
         this.volumeImage.setVisibility(View.VISIBLE);
@@ -930,18 +935,18 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 // that the image has loaded.
                 adsblock.setVisibility(4);
                 txt_Show.setText(SplashHomeActivity.fullScreenAds.get(fullscrnrandSelect).name);
-                relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new DataUpdateAdLayoutListener(this, relativeLayout));
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(fullscrnrandSelect).imgurl).a(adImage, new DataUpdateAdImageCallback(this, adsblock, prog, txt_Show));
-                adImage.setOnClickListener(new DataUpdateAdImageClickListener(this, fullscrnrandSelect));
+                relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, relativeLayout));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(fullscrnrandSelect).imgurl).into(adImage, new DataContentRevealListener(this, adsblock, prog, txt_Show));
+                adImage.setOnClickListener(new PlayUrlClickListener(this, fullscrnrandSelect));
                 final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 final Animation animZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 final Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btn_download.setAnimation(shake);
-                shake.setAnimationListener(new DataUpdateShakeListener(this, btn_download, shake));
-                animZoomIn.setAnimationListener(new DataUpdateZoomInListener(this, null, animZoomOut));
-                animZoomOut.setAnimationListener(new DataUpdateZoomOutListener(this, null, animZoomIn));
-                btn_download.setOnClickListener(new DataUpdateDownloadClickListener(this, fullscrnrandSelect));
-                cancel.setOnClickListener(new DataUpdateAdCancelListener(this, dialog1));
+                shake.setAnimationListener(new ShakeAnimationListener(this, btn_download, shake));
+                animZoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomOut));
+                animZoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomIn));
+                btn_download.setOnClickListener(new PlayUrlOpenListener(this, fullscrnrandSelect));
+                cancel.setOnClickListener(new ConfirmDialogClickListener(this, dialog1));
                 this.adDialog.show();
             } else {
                 this.resetLevelAfterAd();
@@ -1108,7 +1113,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 this.pointText.setText(" :" + PrefsHelper.getIntPref(this.getApplicationContext(), "trick_point", AppUtils.levelAttempts));
                 this.levelText.setText(" :" + level);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubLevelStarsByLevel(String.valueOf(level)));
+                this.longRecords.addAll(this.levelStarDao.getSubLevelStars(String.valueOf(level)));
                 this.questionText.setText(" :" + this.questionNumber);
                 this.textRecords.clear();
                 // The pool is shuffled before index 0 is read, which makes the pick random.
@@ -1130,7 +1135,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 this.pointText.setText(" :" + PrefsHelper.getIntPref(this.getApplicationContext(), "trick_point", AppUtils.levelAttempts));
                 this.levelText.setText(" :" + level);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubCloseto100LevelStars(String.valueOf(level)));
+                this.longRecords.addAll(this.levelStarDao.getSubCloseTo100LevelStars(String.valueOf(level)));
                 this.questionText.setText(" :" + this.questionNumber);
                 Collections.shuffle(this.numbers);
                 if (this.numbers.size() != 0) {
@@ -1149,7 +1154,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 this.pointText.setText(" :" + PrefsHelper.getIntPref(this.getApplicationContext(), "trick_point", AppUtils.levelAttempts));
                 this.levelText.setText(" :" + level);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getExponentiation10To19Questions(String.valueOf(level)));
+                this.longRecords.addAll(this.levelStarDao.getSubFrom1000LevelStars(String.valueOf(level)));
                 this.questionText.setText(" :" + this.questionNumber);
                 Collections.shuffle(this.numbers);
                 if (this.numbers.size() != 0) {
@@ -1242,7 +1247,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      * Any current speech is stopped first, so the new text replaces it instead of queuing behind
      * it (0 is QUEUE_FLUSH).
      */
-    private void speak(String text) {
+    void speak(String text) {
         this.stopSpeech();
         this.tts.speak(text, 0, null);
         this.tts.setSpeechRate(0.5F);
@@ -1256,6 +1261,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     private void restartLevel(String subType) {
         this.questionNumber = 1;
         this.correctCount = 0;
+        this.starState = 0;
         byte typeIndex = -1;
         switch(subType.hashCode()) {
             case 49:
@@ -1325,7 +1331,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             if (this.settings.getBoolean4("IS_GAME_SOUND", true)) {
                 MediaPlayer wrong_2_mp = MediaPlayer.create(this, R.raw.coin);
                 wrong_2_mp.start();
-                wrong_2_mp.setOnCompletionListener(new DataUpdateCoinSoundListener(this));
+                wrong_2_mp.setOnCompletionListener(new MediaReleaseListener(this));
             }
         } catch (Exception e) {
         }
@@ -1452,7 +1458,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             if (this.settings.getBoolean4("IS_GAME_SOUND", true)) {
                 MediaPlayer wrongsound = MediaPlayer.create(this, R.raw.wrong_2);
                 wrongsound.start();
-                wrongsound.setOnCompletionListener(new DataUpdateWrongSoundListener(this));
+                wrongsound.setOnCompletionListener(new MediaReleaseListenerAlt(this));
             }
         } catch (Exception e) {
         }
@@ -1529,7 +1535,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         this.op2Text.setText(((TextRecord) this.textRecords.get(0)).getSeventhText());
         this.op3Text.setText(((TextRecord) this.textRecords.get(0)).getEighthText());
         this.op4Text.setText(((TextRecord) this.textRecords.get(0)).getNinthText());
-        String getvol = PrefsHelper.getStringPref(this, AppUtils.volumePrefKey, "img_vol_stop");
+        String getvol = PrefsHelper.getStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         if (getvol.equalsIgnoreCase("img_vol_eyer")) {
             this.showEyeVolume();
         } else if (getvol.equalsIgnoreCase("img_vol_stop")) {
@@ -1545,15 +1551,15 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void showExitDialog() {
         this.stopSpeech();
-        l.a builder = new l.a(this);
-        builder.a(R.string.dilaloge_message);
-        builder.b(R.string.dialoge_title);
-        builder.a("Do you want to exit?");
-        builder.a(false);
-        builder.b(R.string.dialoge_title);
-        builder.b("Yes", new DataUpdateExitConfirmListener(this));
-        builder.a("No", new DataUpdateExitCancelListener(this));
-        l alert = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setPositiveButton("Yes", new ScoreSaveDialogListener(this));
+        builder.setNegativeButton("No", new DialogCancelListener(this));
+        AlertDialog alert = builder.create();
         alert.setTitle("");
         alert.show();
     }
@@ -1562,7 +1568,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      * The 800 ms delay keeps the green or red feedback visible before the next question.
      */
     private void scheduleNextQuestion() {
-        this.handler.postDelayed(new DataUpdateNextQuestionRunnable(this), 800L);
+        this.handler.postDelayed(new CounterTickTask(this), 800L);
     }
 
     /**
@@ -1821,7 +1827,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     }
 
                     this.pointText.setText(" :" + String.valueOf(PrefsHelper.getIntPref(this.getApplicationContext(), "trick_point", AppUtils.levelAttempts)));
-                    this.handler.postDelayed(new DataUpdateRightChoiceRunnable(this), 800L);
+                    this.handler.postDelayed(new PollTickTask(this), 800L);
                 }
                 break;
             // Pressing "wrong" scores only when the statement differs from the true answer.
@@ -1850,7 +1856,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                     }
 
                     this.pointText.setText(" :" + String.valueOf(PrefsHelper.getIntPref(this.getApplicationContext(), "trick_point", AppUtils.levelAttempts)));
-                    this.handler.postDelayed(new DataUpdateWrongChoiceRunnable(this), 800L);
+                    this.handler.postDelayed(new CountdownTickRunnable(this), 800L);
                 }
                 break;
             // Passes the current operands, answer and operator to the tricks screen. This needs a
@@ -1867,17 +1873,17 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 break;
             case R.id.img_vol_a_b:
                 this.stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumePrefKey, "img_vol_a_b");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_a_b");
                 this.showAbVolume();
                 break;
             case R.id.img_vol_eyer:
                 this.stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumePrefKey, "img_vol_eyer");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_eyer");
                 this.showEyeVolume();
                 break;
             case R.id.img_vol_stop:
                 this.stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumePrefKey, "img_vol_stop");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
                 this.showStopVolume();
                 break;
             case R.id.txt_op1:

@@ -86,7 +86,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     // When the interstitial shows, the level is launched from its ad listener
                     // after the ad, so the setting and startActivity happen there instead of here.
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerQ(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerThree(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -101,7 +101,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     break;
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerP(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerTwo(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -114,7 +114,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     break;
                 case 1:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerO(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerOne(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -181,7 +181,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
     public void onItemClick(View view, int position) {
     }
 
-    private void bindNativeAd(NativeAd nativeAd) {
+    void bindNativeAd(NativeAd nativeAd) {
         nativeAd.unregisterView();
 
         // Add the ad view to your activity layout
@@ -360,7 +360,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                 break;
         }
         // Called after the list is refilled, so the adapter works with the fresh data.
-        levelAdapter.c();
+        levelAdapter.notifyDataSetChanged();
         scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this, "score", 0)));
         /*Load the interstitial if it is not loaded yet*/
         if (!MainApplication.getInstance().isInterstitialLoaded()) {

@@ -148,9 +148,9 @@ public class SubtractionTrickActivity extends AppCompatActivity implements View.
 
         // Resets the per-trick progress counters held statically in SubstractActivity, so
         // returning there starts all three tricks from zero.
-        SubstractActivity.completedSubstraction = 0;
-        SubstractActivity.completedCloseTo100 = 0;
-        SubstractActivity.completedFrom1000 = 0;
+        SubstractActivity.substractionCompletedCount = 0;
+        SubstractActivity.closeTo100CompletedCount = 0;
+        SubstractActivity.from1000CompletedCount = 0;
     }
 
     @Override

@@ -18,7 +18,7 @@ class TtsLanguageInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         // 0 is TextToSpeech.SUCCESS.
         if (status == 0) {
-            this.activity.textToSpeech.setLanguage(Locale.US);
+            this.activity.tts.setLanguage(Locale.US);
         }
 
     }
