@@ -3,6 +3,7 @@ package app.level.adapter;
 import android.content.Context;
 import android.text.Html;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.LevelStarDao;
-import app.helper.ImageLoader;
+import ads.util.ScreenScaler;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Setting.HistoryData;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
@@ -96,11 +97,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
 
             // Icon sizes are fixed once per holder, as holders are created per view type and each
             // position has its own type.
-            ImageLoader.resize(context, signIcon, 88, 88);
-            ImageLoader.resize(context, calendarIcon, 63, 63);
-            ImageLoader.resize(context, timeIcon, 37, 37);
-            ImageLoader.resize(context, deleteIcon, 45, 57);
-            ImageLoader.resize(context, arrowIcon, 27, 48);
+            ScreenScaler.scaleSize(context, signIcon, 88, 88);
+            ScreenScaler.scaleSize(context, calendarIcon, 63, 63);
+            ScreenScaler.scaleSize(context, timeIcon, 37, 37);
+            ScreenScaler.scaleSize(context, deleteIcon, 45, 57);
+            ScreenScaler.scaleSize(context, arrowIcon, 27, 48);
         }
     }
 
@@ -132,9 +133,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             answer = " = " + items.get(position).getTenthText();
 
             holder.questionText.setText( Html.fromHtml(question ) );
-            // Unit 2 is scaled pixels, but the value passed is already converted to pixels by
-            // getDimension.
-            holder.questionText.setTextSize(2, context.getResources()
+            // getDimension already returns pixels, so the size is passed as pixels.
+            holder.questionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                     .getDimension(R.dimen._9sdp) );
             holder.answerText.setText(answer);
         } else if (items.get(position).getThirdText().equalsIgnoreCase("square")) {
@@ -144,7 +144,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             answer = " = " + items.get(position).getTenthText();
 
             holder.questionText.setText( Html.fromHtml(question ) );
-            holder.questionText.setTextSize(2, context.getResources()
+            holder.questionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources()
                     .getDimension(R.dimen._9sdp) );
             holder.answerText.setText(answer);
         } else if (items.get(position).getThirdText().equalsIgnoreCase("%")) {

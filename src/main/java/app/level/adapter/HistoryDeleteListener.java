@@ -41,9 +41,9 @@ class HistoryDeleteListener implements View.OnClickListener {
         // to read its key.
         adapter.items.remove(  position );
 
-        adapter.c( position);
+        adapter.notifyItemRemoved( position);
 
-        adapter.a( position, adapter.items.size() );
+        adapter.notifyItemRangeChanged( position, adapter.items.size() );
 
         // When the last row goes, the owner is told so it can show its empty state; emptyListener
         // must be set first.

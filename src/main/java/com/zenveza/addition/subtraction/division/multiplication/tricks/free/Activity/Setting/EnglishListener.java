@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
 
 /**
  * Click listener to switch language to English.
@@ -22,10 +21,8 @@ class EnglishListener implements View.OnClickListener {
         Log.e("radio", "rdo_eng");
         activity.preferences.putString(activity.preferences.SELECT_LANG, "en");
 
-        // Both static language fields are set, so code reading either one sees "en" before the
-        // restart.
+        // The static language field is set, so code reading it sees "en" before the restart.
         AppUtils.language = "en";
-        AppSettings.language = "en";
         activity.refreshSelections();
         // Restarting comes last because it rebuilds the screen from the values set above.
         activity.applyLanguageAndRestart();

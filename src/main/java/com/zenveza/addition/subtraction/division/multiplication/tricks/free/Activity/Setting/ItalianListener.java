@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
 
 /**
  * Click listener to switch language to Italian.
@@ -22,10 +21,8 @@ class ItalianListener implements View.OnClickListener {
         // Persists the language code first so it is still in place when the activity restarts.
         activity.preferences.putString(activity.preferences.SELECT_LANG, "it");
 
-        // Both static language fields are set, so code reading either one sees "it" before the
-        // restart.
+        // The static language field is set, so code reading it sees "it" before the restart.
         AppUtils.language = "it";
-        AppSettings.language = "it";
         activity.refreshSelections();
         // Restarting comes last because it rebuilds the screen from the values set above.
         activity.applyLanguageAndRestart();

@@ -2,8 +2,6 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
-
 /**
  * Click listener for selecting no-limit challenge mode.
  */
@@ -16,9 +14,9 @@ class NoLimitChallengeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The preference stores "no_limit", but AppSettings receives "nolimit" with no underscore.
+        // The preference stores "no_limit", but the analytics event gets "nolimit" with no underscore.
         activity.preferences.putString(activity.preferences.SELECT_CHALLENGE, "no_limit");
-        AppSettings.setChallengeMode(activity, "minute", "nolimit");
+        activity.sendEvent("minute", "nolimit");
         // Runs after both writes so the controls show the new mode.
         activity.refreshSelections();
     }

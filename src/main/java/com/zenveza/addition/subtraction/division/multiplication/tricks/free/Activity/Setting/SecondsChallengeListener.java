@@ -2,8 +2,6 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
-
 /**
  * Click listener for selecting second-based challenge mode.
  */
@@ -16,10 +14,10 @@ class SecondsChallengeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The preference value here is "sec", while AppSettings receives "minute" twice; the two
-        // stores use different strings.
+        // The preference value here is "sec", while the analytics event gets "minute" twice; the
+        // two stores use different strings.
         activity.preferences.putString(activity.preferences.SELECT_CHALLENGE, "sec");
-        AppSettings.setChallengeMode(activity, "minute", "minute");
+        activity.sendEvent("minute", "minute");
         // Runs after both writes so the controls show the new mode.
         activity.refreshSelections();
     }

@@ -17,8 +17,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Setting.reminder.ReminderUpdateActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.helper.ImageLoader;
+import ads.util.ScreenScaler;
 import ads.util.Settings;
 
 import java.util.Locale;
@@ -136,6 +135,14 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private void initAds() {
     }
 
+    /**
+     * Sends an analytics event for a settings change. The analytics stand-in records nothing, so
+     * the event is only logged.
+     */
+    void sendEvent(String category, String action) {
+        Log.i("event", category + ": " + action);
+    }
+
     private void findViews() {
         englishRadio = findViewById(R.id.rdo_eng);
         frenchRadio = findViewById(R.id.rdo_french);
@@ -158,8 +165,8 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         backView = findViewById(R.id.iv_back);
         appCenterView = findViewById(R.id.iv_app_center);
 
-        // The numeric arguments are passed to ImageLoader as given.
-        ImageLoader.loadImage(getApplicationContext(), soundView, 105, 57);
+        // The numeric arguments are passed to ScreenScaler as given.
+        ScreenScaler.scaleSize(getApplicationContext(), soundView, 105, 57);
     }
 
     private void setupClickListeners() {
@@ -208,17 +215,17 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                 // Each mode radio saves its key, sends an analytics event under category "minute",
                 // then redraws the selections.
                 preferences.putString("SELECT_CHALLENGE", "sec");
-                AppSettings.sendEvent(this, "minute", "minute");
+                sendEvent("minute", "minute");
                 refreshSelections();
                 return;
             case R.id.rdo_no_limit:
                 preferences.putString("SELECT_CHALLENGE", "no_limit");
-                AppSettings.sendEvent(this, "minute", "nolimit");
+                sendEvent("minute", "nolimit");
                 refreshSelections();
                 return;
             case R.id.rdo_time_ch:
                 preferences.putString("SELECT_CHALLENGE", "timer");
-                AppSettings.sendEvent(this, "minute", "timer");
+                sendEvent("minute", "timer");
                 refreshSelections();
                 return;
             case R.id.txt_invite_frd:
@@ -234,12 +241,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                         return;
                     case R.id.rdo_eng:
                         Log.e("radio", "rdo_eng");
-                        // Each language choice is saved and copied into both static language
-                        // fields before the restart, because applyLanguageAndRestart reads
-                        // AppSettings.language.
+                        // Each language choice is saved and copied into the static language
+                        // field before the restart, because applyLanguageAndRestart reads
+                        // AppUtils.language.
                         preferences.putString("SELECT_LANG", "en");
                         AppUtils.language = "en";
-                        AppSettings.language = "en";
                         refreshSelections();
                         applyLanguageAndRestart();
                         return;
@@ -247,7 +253,6 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                         Log.e("radio", "radioFrench");
                         preferences.putString("SELECT_LANG", "fr");
                         AppUtils.language = "fr";
-                        AppSettings.language = "fr";
                         refreshSelections();
                         applyLanguageAndRestart();
                         return;
@@ -255,7 +260,6 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                         Log.e("radio", "rdo_hindi");
                         preferences.putString("SELECT_LANG", "hi");
                         AppUtils.language = "hi";
-                        AppSettings.language = "hi";
                         refreshSelections();
                         applyLanguageAndRestart();
                         return;
@@ -263,7 +267,6 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
                         Log.e("radio", "rdo_it");
                         preferences.putString("SELECT_LANG", "it");
                         AppUtils.language = "it";
-                        AppSettings.language = "it";
                         refreshSelections();
                         applyLanguageAndRestart();
                         return;
@@ -287,12 +290,12 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * Applies AppSettings.language to this context's resources, then finishes and starts
+     * Applies AppUtils.language to this context's resources, then finishes and starts
      * MainActivity. CLEAR_TASK rebuilds the back stack so every screen picks up the new locale.
      */
     public void applyLanguageAndRestart() {
 
-        Locale myLocale = new Locale(AppSettings.language);
+        Locale myLocale = new Locale(AppUtils.language);
         Locale.setDefault(myLocale);
         Configuration conf = new Configuration();
         conf.locale = myLocale;

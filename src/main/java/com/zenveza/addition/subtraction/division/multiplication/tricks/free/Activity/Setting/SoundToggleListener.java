@@ -2,7 +2,7 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
  * Click listener for toggling game sound on/off.
@@ -22,7 +22,7 @@ class SoundToggleListener implements View.OnClickListener {
         activity.preferences.putBoolean(activity.preferences.IS_GAME_SOUND, !currentSound);
         // The new value is written to two stores, so both must be updated together or they drift
         // apart.
-        AppSettings.saveBooleanSetting(activity, AppSettings.soundKey, !currentSound);
+        PrefsHelper.setBooleanPref(activity, activity.preferences.IS_GAME_SOUND, !currentSound);
         // Redraws the setting controls from the stored values, so it has to run after both writes.
         activity.refreshSelections();
     }

@@ -2,8 +2,6 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
-
 /**
  * Click listener for selecting timer-based challenge mode.
  */
@@ -16,10 +14,9 @@ class TimerChallengeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The preference stores "timer", and AppSettings receives the value "timer" as its second
-        // argument.
+        // The preference stores "timer", and the analytics event gets the action "timer".
         activity.preferences.putString(activity.preferences.SELECT_CHALLENGE, "timer");
-        AppSettings.setChallengeMode(activity, "minute", "timer");
+        activity.sendEvent("minute", "timer");
         // Runs after both writes so the controls show the new mode.
         activity.refreshSelections();
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.helper.ImageLoader;
+import ads.util.ScreenScaler;
 import ads.util.ValueCallback;
 
 import java.text.ParseException;
@@ -82,8 +82,8 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
         Log.i("SDFFFF", "onBindViewHolder: " + month);
 
         String timeString = reminder.getTime();
-        // A time after 12:59 is accepted leniently, so "15:30" shows as "03:30 PM".
-        SimpleDateFormat sdf3 = new SimpleDateFormat("hh:mm");
+        // The time is stored as 24-hour "HH:mm", so "15:30" shows as "03:30 PM".
+        SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm");
         Date time3 = null;
         try {
             time3 = sdf3.parse(timeString);
@@ -130,7 +130,7 @@ public class ReminderAdapter extends RecyclerView.Adapter<ReminderAdapter.Remind
             timeIcon = itemView.findViewById(R.id.iv_time);
             timeText = itemView.findViewById(R.id.tv_time);
             // Sizes the time icon on every holder that is created.
-            ImageLoader.setImageSize( context, timeIcon,37,37);
+            ScreenScaler.scaleSize( context, timeIcon,37,37);
 
         }
     }

@@ -91,7 +91,7 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         String dateStr = finalSdf.format(baseDate);
         String timeStr = finalSdf2.format(date);
         Log.i(ReminderUpdateActivity.TAG, "onTimeSet: " + baseDate);
-        Log.i(ReminderUpdateActivity.TAG, "onTimeSet: after " + activity.database.getReminders());
+        Log.i(ReminderUpdateActivity.TAG, "onTimeSet: after " + activity.database.getReminderCount());
         // This combined string is the key used to detect a reminder already set for the same
         // minute.
         String dateTimeStr = dateStr + " " + timeStr;
@@ -105,16 +105,16 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         reminderItem.setTime(timeStr);
         reminderItem.setDateTime(dateTimeStr);
         // A duplicate key only shows a toast; the existing reminder is left unchanged.
-        if (activity.database.hasReminder(dateTimeStr)) {
+        if (activity.database.reminderExists(dateTimeStr)) {
             Toast.makeText(activity.context, "Reminder Already set..", Toast.LENGTH_SHORT).show();
         } else {
             Log.i(ReminderUpdateActivity.TAG, "onTimeSet: TIME " + dateTimeStr);
-            activity.database.addReminder(reminderItem);
-            Log.i(ReminderUpdateActivity.TAG, "onTimeSet: before " + activity.database.getReminders());
+            activity.database.insertReminder(reminderItem);
+            Log.i(ReminderUpdateActivity.TAG, "onTimeSet: before " + activity.database.getReminderCount());
 
             // The alarm is scheduled only after the reminder is stored, then the list for that day
             // is refreshed.
-            activity.scheduleReminder(activity, ReminderUpdateActivity.defaultText, activity.selectedTimeText, date);
+            activity.setReminderAlarm(activity, ReminderUpdateActivity.defaultText, activity.selectedTimeText, date);
             activity.showRemindersForDate(baseDate);
         }
     }

@@ -35,7 +35,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  * Screen that shows reminders on a calendar and lists the reminders for the selected day; it also
  * handles the calendar's callbacks.
  */
-public class ReminderUpdateActivity extends AppCompatActivity implements RobotoCalendarView.a_2 {
+public class ReminderUpdateActivity extends AppCompatActivity implements RobotoCalendarView.RobotoCalendarListener {
 
     String selectedDate;
     String selectedTimeText;
@@ -46,11 +46,11 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
      */
     public static ReminderUpdateActivity instance;
 
-    static int year;
-    static int month;
-    static int day;
-    static int hour;
-    static int minute;
+    static int firstCounter;
+    static int secondCounter;
+    static int thirdCounter;
+    static int fourthCounter;
+    static int fifthCounter;
 
     RobotoCalendarView calendarView;
     private LinearLayout addEventLayout;
@@ -103,7 +103,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
             String dateString = list.get(i).getDate();
             try {
                 Date date = sdf.parse(dateString);
-                calendarView.a(date);
+                calendarView.markCircleImage1(date);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -119,9 +119,8 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
 
         for (int i = 0; i < list.size(); i++) {
             String dateText = list.get(i).getDate() + " " + list.get(i).getTime();
-            // "hh" is the 1-12 hour field, so a stored "15:30" parses leniently as 3:30 PM, while
-            // "12:10" is read as 00:10.
-            SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy hh:mm");
+            // The time is stored as 24-hour "HH:mm", so it is parsed back with "HH".
+            SimpleDateFormat sdf3 = new SimpleDateFormat("dd-MM-yyyy HH:mm");
             try {
                 Date testDate = sdf3.parse(dateText);
                 Date currentDate = new Date();
@@ -156,7 +155,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     private void setupCalendar() {
         calendarView.setRobotoCalendarListener(this);
         calendarView.setShortWeekDays(false);
-        calendarView.a(true);
+        calendarView.showDateTitle(true);
         calendarView.setDate(new Date());
         calendarView.setSelected(true);
 
@@ -171,7 +170,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
      * Replaces the adapter with the reminders for this day. If the list is empty, the view's
      * visibility is left as it was.
      */
-    private void showRemindersForDate(Date date) {
+    void showRemindersForDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         String dateString = sdf.format(date);
 
@@ -182,7 +181,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
 
         if (!reminders.isEmpty()) {
             recyclerView.setVisibility(View.VISIBLE);
-            calendarView.a(date);
+            calendarView.markCircleImage1(date);
         }
     }
 
@@ -201,7 +200,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
             try {
                 if (dateString.endsWith(endingText)) {
                     Date date = sdf.parse(dateString);
-                    calendarView.a(date);
+                    calendarView.markCircleImage1(date);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -227,7 +226,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     @Override
-    public void a(Date date) {
+    public void onDayLongClick(Date date) {
         // Nothing happening here...
     }
 
@@ -237,19 +236,19 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     @Override
-    public void b(String endingText) {
+    public void onLeftButtonClick(String endingText) {
         // Re-marks the dates and hides the day list until a date is picked again.
         markDatesEndingWith(endingText);
         recyclerView.setVisibility(View.GONE);
     }
 
     @Override
-    public void b(Date date) {
+    public void onDayClick(Date date) {
         showRemindersForDate(date);
     }
 
     @Override
-    public void c(String endingText) {
+    public void onRightButtonClick(String endingText) {
         // Re-marks the dates and hides the day list until a date is picked again.
         markDatesEndingWith(endingText);
         recyclerView.setVisibility(View.GONE);
