@@ -25,7 +25,7 @@ class DataUpdateAdClickListener implements View.OnClickListener {
             MainApplication.getInstance().interstitialAd.setAdListener(new DataUpdateAdListener(this));
         } else {
             SquareDataUpdateActivity squareDataUpdateActivity = this.activity;
-            SquareDataUpdateActivity.dismissAfterAd(squareDataUpdateActivity, this.dialog);
+            squareDataUpdateActivity.showFullScrennDialog(this.dialog);
         }
     }
 }

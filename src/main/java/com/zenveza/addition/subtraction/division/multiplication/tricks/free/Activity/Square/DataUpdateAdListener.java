@@ -29,17 +29,17 @@ class DataUpdateAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // If the ad fails, it goes through dismissAfterAd instead of the dismiss path so the flow
+        // If the ad fails, it goes through showFullScrennDialog instead of the dismiss path so the flow
         // still moves on.
         SquareDataUpdateActivity squareDataUpdateActivity = this.outer.activity;
-        SquareDataUpdateActivity.dismissAfterAd(squareDataUpdateActivity, this.outer.dialog);
+        squareDataUpdateActivity.showFullScrennDialog(this.outer.dialog);
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // onAdFinished runs before the result screen is shown, and the dialog is dismissed last.
-        this.outer.activity.onAdFinished();
-        this.outer.activity.showResultScreen();
+        // interstitialAds runs before the next level starts, and the dialog is dismissed last.
+        this.outer.activity.interstitialAds();
+        this.outer.activity.restartActivity();
         this.outer.dialog.dismiss();
     }
 

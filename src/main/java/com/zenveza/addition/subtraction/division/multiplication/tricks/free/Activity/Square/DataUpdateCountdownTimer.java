@@ -3,7 +3,7 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import android.os.CountDownTimer;
 
 /**
- * Countdown that drives the seconds label and progress bar, and ends the round at zero.
+ * Countdown that drives the seconds label and progress bar; at zero the question counts as wrong.
  */
 class DataUpdateCountdownTimer extends CountDownTimer {
     final SquareDataUpdateActivity activity;
@@ -15,38 +15,37 @@ class DataUpdateCountdownTimer extends CountDownTimer {
 
     @Override  // android.os.CountDownTimer
     public void onFinish() {
-        this.activity.stopAnimation();
-        this.activity.stopSound();
-        this.activity.countdownText.setText("0");
-        this.activity.progressBar.setProgress(0);
-        this.activity.setRunning(false);
-        this.activity.setStatus("0");
-        // If more than 10 rounds have run, the count resets and a new round starts without showing
-        // results.
-        if (this.activity.roundCount > 10) {
-            this.activity.roundCount = 0;
-            this.activity.nextRound();
+        this.activity.disableInputs();
+        this.activity.disableAnswerButtons();
+        this.activity.progressText.setText("0");
+        this.activity.timeProgressBar.setProgress(0);
+        this.activity.updateScore(false);
+        this.activity.wrongAnswerProcess("0");
+        // After the tenth question the count resets and the level ends.
+        if (this.activity.questionIndex > 10) {
+            this.activity.questionIndex = 0;
+            this.activity.getSessionScore();
             return;
         }
-        // The countdown is cancelled only for "sec" before the result is shown.
-        if (this.activity.timerType.equalsIgnoreCase("sec")) {
-            this.activity.cancelCountdown();
+        // Only in "sec" mode the countdown is restarted for the next question.
+        if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
+            this.activity.startCountdown();
         }
-        this.activity.showResult();
+        this.activity.processQuestion();
     }
 
     @Override  // android.os.CountDownTimer
     public void onTick(long j) {
         // Milliseconds are cut down to whole seconds, so 2999 ms shows as 2.
         int i = (int) (j / 1000);
-        // Animation and sound stop at 1 second, ahead of onFinish.
+        // The answer inputs are locked at 1 second, ahead of onFinish.
         if (i == 1) {
-            this.activity.stopAnimation();
-            this.activity.stopSound();
+            this.activity.disableInputs();
+            this.activity.disableAnswerButtons();
         }
-        this.activity.secondsLeft = i;
-        this.activity.countdownText.setText(String.valueOf(this.activity.secondsLeft));
+        this.activity.spareIndex = i;
+        this.activity.progressText.setText(String.valueOf(this.activity.spareIndex));
         // Progress is set in seconds, so the bar's max must be set in seconds too.
-        this.activity.progressBar.setProgress(this.activity.secondsLeft);
+        this.activity.timeProgressBar.setProgress(this.activity.spareIndex);
     }
 }

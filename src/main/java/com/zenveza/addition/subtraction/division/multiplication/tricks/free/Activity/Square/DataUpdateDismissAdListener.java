@@ -27,12 +27,12 @@ class DataUpdateDismissAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // An error counts as finished too, so the activity never waits on an ad that will not
         // show.
-        this.activity.onAdFinished();
+        this.activity.interstitialAds();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.activity.onAdFinished();
+        this.activity.interstitialAds();
     }
 
     @Override

@@ -25,7 +25,7 @@ class DialogAdClickListener implements View.OnClickListener {
             MainApplication.getInstance().interstitialAd.setAdListener(new DialogAdListener(this));
             return;
         }
-        this.activity.resumeGame();
+        this.activity.startNextLevel();
         this.dialog.dismiss();
     }
 }

@@ -29,15 +29,15 @@ class DialogAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // On error, onAdFinished is skipped, while dismissal calls it before resuming.
-        this.outer.activity.resumeGame();
+        // On error, interstitialAds is skipped, while dismissal calls it before resuming.
+        this.outer.activity.startNextLevel();
         this.outer.dialog.dismiss();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.outer.activity.onAdFinished();
-        this.outer.activity.resumeGame();
+        this.outer.activity.interstitialAds();
+        this.outer.activity.startNextLevel();
         this.outer.dialog.dismiss();
     }
 

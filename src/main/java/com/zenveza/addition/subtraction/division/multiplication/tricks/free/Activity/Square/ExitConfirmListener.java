@@ -21,21 +21,21 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         // Only one timer kind runs at a time: "sec" uses the countdown, "timer" uses the
         // stopwatch. Other values stop neither.
-        if (this.activity.timerType.equalsIgnoreCase("sec")) {
-            CountDownTimer countDownTimer = this.activity.countDownTimer;
+        if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
+            CountDownTimer countDownTimer = this.activity.cT;
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
-        } else if (this.activity.timerType.equalsIgnoreCase("timer")) {
-            this.activity.stopwatch.stop();
+        } else if (this.activity.challengeMode.equalsIgnoreCase("timer")) {
+            this.activity.chronometer.stop();
         }
-        // pendingScore is added only after exactly 10 rounds. Leaving early restores
-        // originalScore, so a partial game changes nothing.
-        if (this.activity.roundCount == 10) {
+        // spareCount is added only after exactly 10 questions. Leaving early restores
+        // savedScore, so a partial game changes nothing.
+        if (this.activity.questionIndex == 10) {
             int i2 = AppUtils.correctAnswers;
-            AppUtils.correctAnswers = this.activity.pendingScore + i2;
+            AppUtils.correctAnswers = this.activity.spareCount + i2;
         } else {
-            AppUtils.correctAnswers = this.activity.originalScore;
+            AppUtils.correctAnswers = this.activity.savedScore;
         }
         // The settled total is persisted before finish() so the next screen reads it.
         PrefsHelper.setIntPref(this.activity.context, "score", AppUtils.correctAnswers);

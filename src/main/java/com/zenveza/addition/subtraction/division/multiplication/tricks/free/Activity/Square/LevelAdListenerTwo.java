@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.secondSelectedLevel.
+ * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.setting66.
  */
 class LevelAdListenerTwo implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -45,7 +45,7 @@ class LevelAdListenerTwo implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.secondSelectedLevel = (int) activity.levelList.get(levelIndex).getLevelNumber();
+            AppUtils.setting66 = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ class LevelAdListenerTwo implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.secondSelectedLevel = (int) activity.levelList.get(levelIndex).getLevelNumber();
+            AppUtils.setting66 = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

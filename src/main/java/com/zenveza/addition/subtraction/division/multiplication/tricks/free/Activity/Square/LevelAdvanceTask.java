@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
@@ -23,13 +23,13 @@ class LevelAdvanceTask implements DialogUtils.UnlockCallback {
         // read the new value.
         activity2.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
-        this.activity.dataHelper.unlockLevel(this.levelIndex + 1, 1);
+        this.activity.dataHelper.updateSquare80To89Score(this.levelIndex + 1, 1);
         // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked
         // state.
         this.activity.levelList.clear();
         SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.fetchLevelItems());
+        activity3.levelList.addAll(activity3.dataHelper.getSquare80To89LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

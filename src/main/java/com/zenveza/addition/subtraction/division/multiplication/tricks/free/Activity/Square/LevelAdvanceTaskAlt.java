@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
@@ -24,11 +24,11 @@ class LevelAdvanceTaskAlt implements DialogUtils.UnlockCallback {
         // the label and rows match storage.
         activity2.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
-        this.activity.dataHelper.unlockLevelAlt(this.levelIndex + 1, 1);
+        this.activity.dataHelper.updateSquare90To99Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
         SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.fetchLevelItemsAlt());
+        activity3.levelList.addAll(activity3.dataHelper.getSquare90To99LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
@@ -24,11 +24,11 @@ class LevelAdvanceTaskSecond implements DialogUtils.UnlockCallback {
         // adapter shows the unlock.
         activity2.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
-        this.activity.dataHelper.unlockLevelSecond(this.levelIndex + 1, 1);
+        this.activity.dataHelper.saveSquareBetween100to109Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
         SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.fetchLevelItemsSecond());
+        activity3.levelList.addAll(activity3.dataHelper.getSquareBetween100To109LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -38,7 +38,7 @@ class LevelLaunchAdListenerC implements InterstitialAdListener {
         // list lookup are swallowed.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelLaunchAdListenerC implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            AppUtils.setting61 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class LevelLaunchAdListenerE implements InterstitialAdListener {
         // then.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting70 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            AppUtils.setting70 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelLaunchAdListenerE implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting70 = (int) this.activity.levelList.get(this.levelIndex).getValue();
+            AppUtils.setting70 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,12 +4,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.i.b.l;
+import com.squareup.picasso.Callback;
 
 /**
  * Callback that reveals the content once loading succeeds. The other callback method does nothing.
  */
-class LoadingCallback implements l {
+class LoadingCallback implements Callback {
     final SquareDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -22,11 +22,11 @@ class LoadingCallback implements l {
         this.textView = textView2;
     }
 
-    @Override  // b.i.b.l
-    public void a() {
+    @Override
+    public void onError() {
     }
 
-    @Override  // b.i.b.l
+    @Override
     public void onSuccess() {
         System.gc();
         // On success, the layout and text are shown with VISIBLE (0) and the progress bar is

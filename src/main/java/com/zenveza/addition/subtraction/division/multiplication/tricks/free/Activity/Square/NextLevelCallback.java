@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * After confirmation, spends AppUtils.levelUnlockCost points to set the first-group level after
+ * After confirmation, spends AppUtils.setting110 points to set the first-group level after
  * levelIndex to state 1, then refreshes the list.
  */
 class NextLevelCallback implements DialogUtils.UnlockCallback {
@@ -20,13 +20,13 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // The score is lowered without any check that it is high enough, so it can go negative.
-        activity.score -= AppUtils.levelUnlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // levelIndex + 1 is the level after the tapped one. For example, tapping index 2 updates
         // level 3.
-        activity.dataHelper.updateFirstLevelState(levelIndex + 1, 1);
+        activity.dataHelper.setSquarebtw10to19Score(levelIndex + 1, 1);
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataHelper.getFirstLevels());
+        activity.levelList.addAll(activity.dataHelper.getSquareBtw10to19LevelStars());
         // The label is filled from the saved preference rather than the field, so it shows what
         // was actually stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));

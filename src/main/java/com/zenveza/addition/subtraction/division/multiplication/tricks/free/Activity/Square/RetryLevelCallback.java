@@ -18,13 +18,13 @@ class RetryLevelCallback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.score -= AppUtils.levelUnlockCost;
+        activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Sets the second-group level at levelIndex + 1 to state 1. Tapping index 0 updates level
         // 1.
-        activity.dataHelper.updateSecondLevelState(levelIndex + 1, 1);
+        activity.dataHelper.setSquarebtw20to29Score(levelIndex + 1, 1);
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataHelper.getSecondLevels());
+        activity.levelList.addAll(activity.dataHelper.getSquareBetween20to29LevelProgress());
         // The score is read back from preferences after saving, so the label matches what is
         // stored.
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));

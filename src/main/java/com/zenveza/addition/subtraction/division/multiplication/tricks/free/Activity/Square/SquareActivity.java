@@ -29,6 +29,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
@@ -157,7 +158,7 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
         // scratchRecords is reused for every remaining category, so it has to be cleared before
         // each addAll or earlier rows would be counted again.
         scratchRecords.clear();
-        scratchRecords.addAll(progressStore.getSquareBetween30to39LevelProgress());
+        scratchRecords.addAll(progressStore.getSquareBetween30to30LevelProgress());
         for (int i = 0; i < scratchRecords.size(); i++) {
             if (scratchRecords.get(i).getFourthValue() == 1)
                 completedBtw30To39++;
@@ -618,8 +619,8 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
                 });
 
                 // Loads the ad image; the callback reveals the image and hides the progress bar
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(randomIndex).imgurl)
-                        .a(ivAdImage, new AdImageLoadCallback(this, flAdImage, progressBar, tvAppName));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(randomIndex).imgurl)
+                        .into(ivAdImage, new SquareContentRevealListener(this, flAdImage, progressBar, tvAppName));
 
                 ivAdImage.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -627,7 +628,7 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
 
                         // Opens the stored target URL with ACTION_VIEW, so any app that handles
                         // that URI can receive it.
-                        Uri marketUri = Uri.parse(SplashHomeActivity.fullScreenAds.get(randomIndex).targeturl);
+                        Uri marketUri = Uri.parse(SplashHomeActivity.fullScreenAds.get(randomIndex).playurl);
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                         startActivity(marketIntent);
                     }
@@ -700,7 +701,7 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
 
                         // Does the same thing as tapping the image, using the entry picked by
                         // randomIndex.
-                        Uri marketUri = Uri.parse(SplashHomeActivity.fullScreenAds.get(randomIndex).targeturl);
+                        Uri marketUri = Uri.parse(SplashHomeActivity.fullScreenAds.get(randomIndex).playurl);
                         Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                         startActivity(marketIntent);
                     }

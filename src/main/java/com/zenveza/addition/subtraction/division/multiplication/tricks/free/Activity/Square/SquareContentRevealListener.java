@@ -4,12 +4,12 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.image.loader.LoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Reveals the content views only after the image load reports success.
  */
-class SquareContentRevealListener implements LoadCallback {
+class SquareContentRevealListener implements Callback {
 
     final SquareActivity activity;
 

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Dismisses both the activity's data dialog and the dialog passed in, resetting data between them.
+ * Dismisses both the activity's full-screen promo dialog and the dialog passed in, starting the next level between them.
  */
 class SquareDataDialogClickListener implements View.OnClickListener {
     private final SquareDataUpdateActivity activity;
@@ -17,9 +17,9 @@ class SquareDataDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dataDialog.dismiss();
-        // resetData runs after dataDialog closes and before the passed dialog closes.
-        activity.resetData();
+        activity.fullScreenDialog.dismiss();
+        // restartActivity runs after fullScreenDialog closes and before the passed dialog closes.
+        activity.restartActivity();
         dialog.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import rating.RateDialogHelper;
 
 /**
- * Rating dialog callback: exit leaves the screen, plain dismiss does nothing.
+ * Rating dialog callback: when the dialog closes the level result dialog opens; the "later" button alone does nothing.
  */
 class SquareDataDismissListener implements RateDialogHelper.DismissCallback {
     private final SquareDataUpdateActivity activity;
@@ -13,8 +13,8 @@ class SquareDataDismissListener implements RateDialogHelper.DismissCallback {
     }
 
     @Override
-    public void onExit() {
-        activity.exitScreen();
+    public void onDialogDismissed() {
+        activity.mShowDialogScoreLevelComplete();
     }
 
     @Override

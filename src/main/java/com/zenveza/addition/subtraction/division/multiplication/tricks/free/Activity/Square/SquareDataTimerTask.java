@@ -1,7 +1,8 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
 /**
- * Each run either counts a tick or, once elapsedTicks passes 10, resets it and calls onTenTicks.
+ * Each run either loads the next question or, once questionIndex passes 10, resets it and ends
+ * the level through getSessionScore.
  */
 class SquareDataTimerTask implements Runnable {
     private final SquareDataUpdateActivity activity;
@@ -12,18 +13,18 @@ class SquareDataTimerTask implements Runnable {
 
     @Override
     public void run() {
-        // The check is greater than 10, so onTenTicks fires when the count reaches 11.
-        if (activity.elapsedTicks > 10) {
-            activity.elapsedTicks = 0;
-            activity.onTenTicks();
+        // The check is greater than 10, so the level ends when the count reaches 11.
+        if (activity.questionIndex > 10) {
+            activity.questionIndex = 0;
+            activity.getSessionScore();
         } else {
-            String timeUnit = activity.timeUnit;
-            // Seconds advance only when timeUnit is "sec" in any case; the view updates either
-            // way.
+            String timeUnit = activity.challengeMode;
+            // The countdown restarts only when challengeMode is "sec" in any case; the next
+            // question loads either way.
             if (timeUnit.equalsIgnoreCase("sec")) {
-                activity.tickSeconds();
+                activity.startCountdown();
             }
-            activity.updateTimerView();
+            activity.processQuestion();
         }
     }
 }

@@ -46,12 +46,17 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 
 import app.database.LevelStarDao;
@@ -181,7 +186,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * countdown in "sec" mode, since restartActivity has already started one through
      * askQuestionModule.
      */
-    private void startNextLevel() {
+    void startNextLevel() {
         numberPool.clear();
         levelWiseNumber();
         processQuestion();
@@ -205,7 +210,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     private void initView() {
         // Resets the volume mode to "stopped" each time the screen opens, so showQuestions never
         // starts speech on the first question.
-        PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_stop");
+        PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         setVolumeVisibility();
         moduleText.setText(R.string.square_title);
         settings = new Settings(context);
@@ -474,7 +479,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
 
     /**
      * Counts finished levels across sessions. From the third one on, until the app is rated, the
-     * rating dialog is shown instead of the score dialog. RateDialogDismissListener presumably
+     * rating dialog is shown instead of the score dialog. SquareDataDismissListener
      * continues to it.
      */
     final void getSessionScore() {
@@ -485,7 +490,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", appSessionCount);
         try {
             if (appSessionCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
-                RateDialogHelper.showRateDialog(context, new RateDialogDismissListener(this));
+                RateDialogHelper.showRateDialog(context, new SquareDataDismissListener(this));
             } else {
                 mShowDialogScoreLevelComplete();
             }
@@ -608,7 +613,14 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 showFullScrennDialog(dialog);
             }
         });
-        resultHome.setOnClickListener(new DialogDismissClickListener(this, dialog));
+        resultHome.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // "Home" marks the level done (the next one unlocked) and reopens the level list.
+                dialog.dismiss();
+                nextLevel();
+            }
+        });
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         // Not cancelable, so the player must choose home or next.
         dialog.setCancelable(false);
@@ -705,71 +717,71 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         switch (levelCode) {
             case "1":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween10To19Levels());
+                levelRecords.addAll(levelStarDao.getSquareBtw10to19LevelStars());
                 break;
             case "2":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween20To29Levels());
+                levelRecords.addAll(levelStarDao.getSquareBetween20to29LevelProgress());
                 break;
             case "3":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween30To39Levels());
+                levelRecords.addAll(levelStarDao.getSquareBetween30to30LevelProgress());
                 break;
             case "4":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn5Levels());
+                levelRecords.addAll(levelStarDao.getSquareEndingIn5Levels());
                 break;
             case "5":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn05Levels());
+                levelRecords.addAll(levelStarDao.loadSquareEndingIn05Levels());
                 break;
             case "6":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn15Levels());
+                levelRecords.addAll(levelStarDao.getSquareEnding15Stars());
                 break;
             case "7":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn25Levels());
+                levelRecords.addAll(levelStarDao.getSquareEndingIn25Levels());
                 break;
             case "8":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn75Levels());
+                levelRecords.addAll(levelStarDao.getSquareEndingIn75Levels());
                 break;
             case "9":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn95Levels());
+                levelRecords.addAll(levelStarDao.getSquareEndingIn95Levels());
                 break;
             case "10":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareEndingIn125Levels());
+                levelRecords.addAll(levelStarDao.loadSquareEndingIn125Levels());
                 break;
             case "11":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween40To49Levels());
+                levelRecords.addAll(levelStarDao.getSquare40To49LevelStars());
                 break;
             case "12":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween50To59Levels());
+                levelRecords.addAll(levelStarDao.getSquare50To59LevelStars());
                 break;
             case "13":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween60To69Levels());
+                levelRecords.addAll(levelStarDao.getSquareBetween60To69Levels());
                 break;
             case "14":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween70To79Levels());
+                levelRecords.addAll(levelStarDao.getSquareBetween70To79Levels());
                 break;
             case "15":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween80To89Levels());
+                levelRecords.addAll(levelStarDao.getSquare80To89LevelStars());
                 break;
             case "16":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween90To99Levels());
+                levelRecords.addAll(levelStarDao.getSquare90To99LevelStars());
                 break;
             case "17":
                 levelRecords.clear();
-                levelRecords.addAll(levelStarDao.getAllSquareBetween100To109Levels());
+                levelRecords.addAll(levelStarDao.getSquareBetween100To109LevelStars());
                 break;
         }
     }
@@ -783,7 +795,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         switch (levelCode) {
             case "1":
                 int levelItemId1 = AppUtils.setting59;
-                levelStarDao.setMultiplicationBy2Star(levelItemId1, levelItemId1, correctCount);
+                levelStarDao.setSquarebtw10to19Star(levelItemId1, levelItemId1, correctCount);
                 longRecords.addAll(levelStarDao.getSquareBetween10And19LevelStar(String.valueOf(AppUtils.setting59)));
                 break;
             case "2":
@@ -925,7 +937,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 else
                     AppUtils.setting59 = 10;
                 levelItemId = AppUtils.setting59;
-                levelStarDao.setMultiplicationBy2Score(levelItemId, 1);
+                levelStarDao.setSquarebtw10to19Score(levelItemId, 1);
                 break;
             case "2":
                 levelItemId = AppUtils.setting60;
@@ -1353,7 +1365,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Same ranges as addNumbersForTens, except level 10 reuses level 9's range, "81" to "90".
+     * Same ranges as addNumbersForTens: level 10 gets "91" to "100".
      */
     private void addNumbersForDigit(int levelType) {
         switch (levelType) {
@@ -1385,7 +1397,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 addRange(9, 90, 81);
                 break;
             case 10:
-                addRange(10, 90, 81);
+                addRange(10, 100, 91);
                 break;
         }
     }
@@ -1442,8 +1454,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 // that row is shown.
                 AppUtils.setting59++;
                 PrefsHelper.setIntPref(this.getApplicationContext(), "level_add", AppUtils.setting59);
-                levelStarDao.setMultiplicationBy2Score(AppUtils.setting59, 1);
-                levelStarDao.setMultiplicationBy2Star(AppUtils.setting59, AppUtils.setting59, 0);
+                levelStarDao.setSquarebtw10to19Score(AppUtils.setting59, 1);
+                levelStarDao.setSquarebtw10to19Star(AppUtils.setting59, AppUtils.setting59, 0);
                 break;
             case "2":
                 AppUtils.setting60++;
@@ -1580,7 +1592,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * QUEUE_FLUSH drops anything still queued. The rate set after speak applies to later
      * utterances of this engine.
      */
-    private void speak(String text) {
+    void speak(String text) {
         stopSpeech();
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         tts.setSpeechRate(0.5f);
@@ -1802,7 +1814,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * Shows a random promo from SplashHomeActivity.fullScreenAds over the result dialog. With
      * none, or on any error, it goes straight to the next level and dismisses the result dialog.
      */
-    private void showFullScrennDialog(final Dialog dialog) {
+    void showFullScrennDialog(final Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int min = 0;
@@ -1827,14 +1839,14 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 RelativeLayout relativeLayout = (RelativeLayout) fullScreenDialog.findViewById(R.id.relative);
                 imgAdLayout.setVisibility(View.INVISIBLE);
                 app_name.setText(SplashHomeActivity.fullScreenAds.get(randomIndex).name);
-                picLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutGlobalListener(this, picLayout));
+                picLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, picLayout));
 
-                b.i.b.C
-                        .a(this)
-                        .a(SplashHomeActivity.fullScreenAds.get(randomIndex).imgurl)
-                        .a(imgAdImage, new AdImageLoadCallback(this, imgAdLayout, progressBar, app_name));
+                Picasso
+                        .with(this)
+                        .load(SplashHomeActivity.fullScreenAds.get(randomIndex).imgurl)
+                        .into(imgAdImage, new LoadingCallback(this, imgAdLayout, progressBar, app_name));
 
-                imgAdImage.setOnClickListener(new AdImageClickListener(this, randomIndex));
+                imgAdImage.setOnClickListener(new OpenPlayUrlClickListener(this, randomIndex));
                 Animation myAnim = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation myAnim2 = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation animShake = AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -1843,9 +1855,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 animShake.setAnimationListener(new ShakeAnimationListener(this, btnDownload, animShake));
                 myAnim.setAnimationListener(new ZoomInAnimationListener(this, null, myAnim2));
                 myAnim2.setAnimationListener(new ZoomOutAnimationListener(this, null, myAnim));
-                btnDownload.setOnClickListener(new AdDownloadClickListener(this, randomIndex));
+                btnDownload.setOnClickListener(new SquareItemClickListener(this, randomIndex));
                 // Cancelling the promo is handed the result dialog so it can be closed as well.
-                btnCancel.setOnClickListener(new AdCancelClickListener(this, dialog));
+                btnCancel.setOnClickListener(new SquareDataDialogClickListener(this, dialog));
                 fullScreenDialog.show();
             } else {
                 restartActivity();
@@ -1995,17 +2007,17 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                 break;
             case R.id.img_vol_stop:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_stop");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
                 showSpeechPaused();
                 break;
             case R.id.img_vol_eyer:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_eyer");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_eyer");
                 startSpeechPlayback();
                 break;
             case R.id.img_vol_a_b:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_a_b");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_a_b");
                 startSpeechPlaybackWithStop();
                 break;
             case R.id.iv_back:
@@ -2474,7 +2486,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         option3Text.setText(questions.get(0).getEighthText());
         option4Text.setText(questions.get(0).getNinthText());
         // Replays the chosen volume mode for the new question, with "stopped" as the default.
-        String checkVolume = PrefsHelper.getStringPref(SquareDataUpdateActivity.this, AppUtils.volumeKey, "img_vol_stop");
+        String checkVolume = PrefsHelper.getStringPref(SquareDataUpdateActivity.this, AppUtils.volumeForTextKey, "img_vol_stop");
         if (checkVolume.equalsIgnoreCase("img_vol_eyer")) {
             startSpeechPlayback();
         } else if (checkVolume.equalsIgnoreCase("img_vol_stop")) {
@@ -2580,12 +2592,18 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Posted by scheduleNextQuestion to load the next question on the main thread.
+     * Posted by scheduleNextQuestion on the main thread: after the tenth answer (updateScore has
+     * moved questionIndex past 10) it ends the level, otherwise it loads the next question.
      */
     class TimerTask implements Runnable {
         @Override
         public void run() {
-            processQuestion();
+            if (questionIndex > 10) {
+                questionIndex = 0;
+                getSessionScore();
+            } else {
+                processQuestion();
+            }
         }
     }
 

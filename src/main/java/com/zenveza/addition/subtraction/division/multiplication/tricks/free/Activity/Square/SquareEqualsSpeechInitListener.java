@@ -21,11 +21,11 @@ class SquareEqualsSpeechInitListener implements TextToSpeech.OnInitListener {
             int result = activity.tts.setLanguage(Locale.US);
             // Speech is skipped when US English data is missing or unsupported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                // The parts are joined with no spaces between them; textRecords must have at least
+                // The parts are joined with no spaces between them; questions must have at least
                 // one entry.
-                activity.speak(activity.textRecords.get(0).getSecondText()
+                activity.speak(activity.questions.get(0).getSecondText()
                         .concat("square".concat("euqals")
-                                .concat(activity.textRecords.get(0).getSixthText())));
+                                .concat(activity.questions.get(0).getSixthText())));
             }
         }
     }

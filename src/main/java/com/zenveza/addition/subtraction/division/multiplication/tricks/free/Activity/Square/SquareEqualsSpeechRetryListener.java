@@ -18,11 +18,11 @@ class SquareEqualsSpeechRetryListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int result = activity.tts.setLanguage(Locale.US);
-            // Requires a supported US English voice and a non-empty textRecords.
+            // Requires a supported US English voice and a non-empty questions list.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                activity.speak(activity.textRecords.get(0).getSecondText()
+                activity.speak(activity.questions.get(0).getSecondText()
                         .concat("square".concat("euqals")
-                                .concat(activity.textRecords.get(0).getSixthText())));
+                                .concat(activity.questions.get(0).getSixthText())));
             }
         }
     }

@@ -121,7 +121,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
 
                             // getSecondValue is narrowed from long to int here, so values beyond
                             // the int range would wrap.
-                            AppUtils.settingIndex59 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting59 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -138,7 +138,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex60 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting60 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -155,7 +155,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex61 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting61 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -172,7 +172,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex69 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting69 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -189,7 +189,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex70 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting70 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -205,7 +205,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex71 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting71 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -215,13 +215,13 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 7:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelFbAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelFirstAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex72 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting72 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -231,13 +231,13 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 8:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelGbAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelSecondAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex73 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting73 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -247,13 +247,13 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 9:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelHbAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelThirdAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex74 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting74 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -263,13 +263,13 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 10:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelIbAdListener(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelFourthAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex75 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting75 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -285,7 +285,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex62 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting62 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -301,7 +301,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex63 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting63 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -318,7 +318,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex64 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting64 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -334,7 +334,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex65 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting65 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -350,7 +350,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex66 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting66 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -366,7 +366,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex67 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting67 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -382,7 +382,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.settingIndex68 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.setting68 = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -402,7 +402,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
                     // The comparison is inclusive, so a score exactly equal to the threshold is
                     // allowed to unlock. Otherwise only the not-enough-coins dialog is shown.
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         // The callback gets the position so that it can act on the tapped level
                         // once the unlock dialog is confirmed.
                         DialogUtils.UnlockCallback unlockCallback = new NextLevelCallback(SquareLevelActivity.this, position);
@@ -416,7 +416,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new RetryLevelCallback(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -428,7 +428,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -440,7 +440,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener2(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -451,7 +451,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener3(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -463,7 +463,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener4(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -475,7 +475,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener5(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -487,7 +487,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener6(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -499,7 +499,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener7(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -511,7 +511,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener8(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -523,7 +523,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener9(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -535,7 +535,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener10(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -546,7 +546,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener11(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -558,7 +558,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener12(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -570,7 +570,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTask(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -582,7 +582,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskAlt(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -594,7 +594,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.settingIndexScore110){
+                    if (score >= AppUtils.setting110){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskSecond(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -610,7 +610,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
     /**
      * Binds a loaded native ad into the native_ad_container layout.
      */
-    private void bindNativeAd(NativeAd nativeAd) {
+    void bindNativeAd(NativeAd nativeAd) {
         // Unregister last ad
         nativeAd.unregisterView();
 
@@ -878,23 +878,23 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
             SquareTrickActivity.instance.finish();
 
         // Resets all 17 category flags in SquareActivity to 0 when leaving this screen.
-        SquareActivity.categoryFlag1 = 0;
-        SquareActivity.categoryFlag2 = 0;
-        SquareActivity.categoryFlag3 = 0;
-        SquareActivity.categoryFlag4 = 0;
-        SquareActivity.categoryFlag5 = 0;
-        SquareActivity.categoryFlag6 = 0;
-        SquareActivity.categoryFlag7 = 0;
-        SquareActivity.categoryFlag8 = 0;
-        SquareActivity.categoryFlag9 = 0;
-        SquareActivity.categoryFlag10 = 0;
-        SquareActivity.categoryFlag11 = 0;
-        SquareActivity.categoryFlag12 = 0;
-        SquareActivity.categoryFlag13 = 0;
-        SquareActivity.categoryFlag14 = 0;
-        SquareActivity.categoryFlag15 = 0;
-        SquareActivity.categoryFlag16 = 0;
-        SquareActivity.categoryFlag17 = 0;
+        SquareActivity.completedBtw10To19 = 0;
+        SquareActivity.completedBtw20To29 = 0;
+        SquareActivity.completedBtw30To39 = 0;
+        SquareActivity.completedEndingIn5 = 0;
+        SquareActivity.completedEndingIn0_5 = 0;
+        SquareActivity.completedEndingIn15 = 0;
+        SquareActivity.completedEndingIn25 = 0;
+        SquareActivity.completedEndingIn75 = 0;
+        SquareActivity.completedEndingIn95 = 0;
+        SquareActivity.completedEndingIn125 = 0;
+        SquareActivity.completedBtw40To49 = 0;
+        SquareActivity.completedBtw50To59 = 0;
+        SquareActivity.completedBtw60To69 = 0;
+        SquareActivity.completedBtw70To79 = 0;
+        SquareActivity.completedBtw80To89 = 0;
+        SquareActivity.completedBtw90To99 = 0;
+        SquareActivity.completedBtw100To109 = 0;
 
 
     }
@@ -946,7 +946,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
         loadLevelItems();
         // This works only because loadLevelItems refilled the same list object that the adapter
         // holds.
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         scoreText.setText(String.valueOf(PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0)));
         // Starts a new interstitial load only when none is ready, so one that is already loaded is
         // kept.

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.GlobalData;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
  * Interstitial callbacks for a level tap: the level screen opens once the ad is dismissed or
@@ -41,7 +41,7 @@ class SquareLevelAdListener implements InterstitialAdListener {
         // put.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            GlobalData.selectedLevel = (int) this.activity.levelList.get(this.index).getLevel();
+            AppUtils.setting71 = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,9 +56,9 @@ class SquareLevelAdListener implements InterstitialAdListener {
 
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // selectedLevel has to be set before startActivity so the new screen reads the tapped
+            // setting71 has to be set before startActivity so the new screen reads the tapped
             // level.
-            GlobalData.selectedLevel = (int) this.activity.levelList.get(this.index).getLevel();
+            AppUtils.setting71 = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

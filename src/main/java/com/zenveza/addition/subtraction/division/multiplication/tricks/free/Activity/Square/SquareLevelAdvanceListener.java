@@ -26,16 +26,16 @@ class SquareLevelAdvanceListener implements DialogUtils.UnlockCallback {
         SquareLevelActivity squareLevelActivity = this.activity;
         // The cost is subtracted with no lower bound here, so any balance check has to happen
         // before this callback is offered.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         // Persisted before the label is refreshed below, because the label reads the stored pref
         // rather than the field.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // position is the clicked row, so position + 1 marks the following level with status 1.
-        this.activity.dataHelper.setLevelStatusType1(this.position + 1, 1);
+        this.activity.dataHelper.setSquareBtw30to30Score(this.position + 1, 1);
         // The list is cleared and refilled in place, not replaced, and the adapter is told of the
         // change below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType1());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween30to30LevelProgress());
         SquareLevelActivity target = this.activity;
         // Reads the score back from prefs with a default of 0, so the text matches what was just
         // stored.

@@ -20,11 +20,11 @@ class SquareLevelAdvanceListener10 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
-        this.activity.dataHelper.setLevelStatusType3(this.position + 1, 1);
+        this.activity.dataHelper.updateSquareBetween50to59Score(this.position + 1, 1);
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType3());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare50To59LevelStars());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

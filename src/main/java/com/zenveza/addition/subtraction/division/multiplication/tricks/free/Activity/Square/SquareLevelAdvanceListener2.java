@@ -24,14 +24,14 @@ class SquareLevelAdvanceListener2 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted with no lower bound here; any balance check belongs before the dialog.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         // Stored first, because the label below shows the pref value, not the field.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Marks the level after the clicked row, at position + 1, with status 1.
-        this.activity.dataHelper.setLevelStatusType12(this.position + 1, 1);
+        this.activity.dataHelper.updateSquareEndingIn5Score(this.position + 1, 1);
         // Refilled in place, so the adapter sees the new statuses after the notify below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType12());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn5Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

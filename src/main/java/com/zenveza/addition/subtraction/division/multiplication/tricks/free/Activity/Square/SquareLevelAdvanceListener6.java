@@ -24,14 +24,14 @@ class SquareLevelAdvanceListener6 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted unconditionally; the caller must ensure enough score beforehand.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.
-        this.activity.dataHelper.setLevelStatusType13(this.position + 1, 1);
+        this.activity.dataHelper.updateSquareEndingIn75Score(this.position + 1, 1);
         // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType13());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn75Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

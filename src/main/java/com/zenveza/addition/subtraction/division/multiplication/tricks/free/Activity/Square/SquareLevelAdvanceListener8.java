@@ -24,14 +24,14 @@ class SquareLevelAdvanceListener8 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted unconditionally; the caller must ensure enough score beforehand.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.
-        this.activity.dataHelper.setLevelStatusType9(this.position + 1, 1);
+        this.activity.dataHelper.updateSquareEndingIn125Score(this.position + 1, 1);
         // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType9());
+        this.activity.levelList.addAll(this.activity.dataHelper.loadSquareEndingIn125Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

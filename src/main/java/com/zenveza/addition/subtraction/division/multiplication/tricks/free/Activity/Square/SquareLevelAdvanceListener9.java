@@ -20,11 +20,11 @@ class SquareLevelAdvanceListener9 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        squareLevelActivity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
-        this.activity.dataHelper.setLevelStatusType2(this.position + 1, 1);
+        this.activity.dataHelper.setSquareBetween40To49Score(this.position + 1, 1);
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getLevelsType2());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare40To49LevelStars());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.level.adapter.SquareLevelAdapter;
 
 /**
- * Turns the activity's string levelType into levelTypeNumber before handing the click on.
+ * Turns the activity's string levelType into levelIndex before handing the click on.
  */
 class SquareLevelItemClickListener implements SquareLevelAdapter.ItemClickListener {
 
@@ -135,84 +135,84 @@ class SquareLevelItemClickListener implements SquareLevelAdapter.ItemClickListen
                         break;
                 }
         }
-        // typeIndex k maps to levelTypeNumber k + 1, so the result equals the numeric value of
+        // typeIndex k maps to levelIndex k + 1, so the result equals the numeric value of
         // levelType, from 1 to 17.
         switch (typeIndex) {
             case 0:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 1;
+                squareLevelActivity.levelIndex = 1;
                 break;
             case 1:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 2;
+                squareLevelActivity.levelIndex = 2;
                 break;
             case 2:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 3;
+                squareLevelActivity.levelIndex = 3;
                 break;
             case 3:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 4;
+                squareLevelActivity.levelIndex = 4;
                 break;
             case 4:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 5;
+                squareLevelActivity.levelIndex = 5;
                 break;
             case 5:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 6;
+                squareLevelActivity.levelIndex = 6;
                 break;
             case 6:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 7;
+                squareLevelActivity.levelIndex = 7;
                 break;
             case 7:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 8;
+                squareLevelActivity.levelIndex = 8;
                 break;
             case 8:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 9;
+                squareLevelActivity.levelIndex = 9;
                 break;
             case 9:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 10;
+                squareLevelActivity.levelIndex = 10;
                 break;
             case 10:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 11;
+                squareLevelActivity.levelIndex = 11;
                 break;
             case 11:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 12;
+                squareLevelActivity.levelIndex = 12;
                 break;
             case 12:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 13;
+                squareLevelActivity.levelIndex = 13;
                 break;
             case 13:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 14;
+                squareLevelActivity.levelIndex = 14;
                 break;
             case 14:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 15;
+                squareLevelActivity.levelIndex = 15;
                 break;
             case 15:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 16;
+                squareLevelActivity.levelIndex = 16;
                 break;
             case 16:
                 squareLevelActivity = this.activity;
-                squareLevelActivity.levelTypeNumber = 17;
+                squareLevelActivity.levelIndex = 17;
                 break;
-            // An unknown type returns here, so levelTypeNumber keeps its previous value and no
+            // An unknown type returns here, so levelIndex keeps its previous value and no
             // click is reported.
             default:
                 return;
         }
         // i must be a valid index into levelList; the status of that row decides how the activity
         // reacts.
-        this.activity.onLevelItemClick(squareLevelActivity.levelList.get(i).getStatus(), this.activity.levelTypeNumber, i);
+        this.activity.onLevelItemClick(squareLevelActivity.levelList.get(i).getFourthValue(), this.activity.levelIndex, i);
     }
 }

@@ -32,12 +32,12 @@ class SquareLoggingAdListener implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.activity.onExitAdFailed();
+        this.activity.showFullScreenAd();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.activity.continueAfterAd();
+        this.activity.reloadInterstitialAd();
         this.activity.finish();
     }
 

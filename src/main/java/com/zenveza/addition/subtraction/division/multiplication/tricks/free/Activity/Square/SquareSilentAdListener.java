@@ -29,12 +29,12 @@ class SquareSilentAdListener implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.activity.continueAfterAd();
+        this.activity.reloadInterstitialAd();
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.activity.continueAfterAd();
+        this.activity.reloadInterstitialAd();
     }
 
     @Override

@@ -18,9 +18,9 @@ class SquareSpeechFallbackListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS) {
             int result = activity.tts.setLanguage(Locale.US);
-            // Skipped when US English cannot be used; textRecords must hold an entry.
+            // Skipped when US English cannot be used; questions must hold an entry.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                activity.speak(activity.textRecords.get(0).getSecondText().concat("square"));
+                activity.speak(activity.questions.get(0).getSecondText().concat("square"));
             }
         }
     }

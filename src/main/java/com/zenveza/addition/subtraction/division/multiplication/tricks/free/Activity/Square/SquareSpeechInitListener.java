@@ -20,7 +20,7 @@ class SquareSpeechInitListener implements TextToSpeech.OnInitListener {
             int result = activity.tts.setLanguage(Locale.US);
             // Nothing is spoken when US English is missing or unsupported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                activity.speak(activity.textRecords.get(0).getSecondText().concat("square"));
+                activity.speak(activity.questions.get(0).getSecondText().concat("square"));
             }
         }
     }

@@ -320,23 +320,23 @@ public class SquareTrickActivity extends AppCompatActivity implements View.OnCli
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        SquareActivity.levelOneState = 0;
-        SquareActivity.levelTwoState = 0;
-        SquareActivity.levelThreeState = 0;
-        SquareActivity.levelFourState = 0;
-        SquareActivity.levelFiveState = 0;
-        SquareActivity.levelSixState = 0;
-        SquareActivity.levelSevenState = 0;
-        SquareActivity.levelEightState = 0;
-        SquareActivity.levelNineState = 0;
-        SquareActivity.levelTenState = 0;
-        SquareActivity.levelElevenState = 0;
-        SquareActivity.levelTwelveState = 0;
-        SquareActivity.levelThirteenState = 0;
-        SquareActivity.levelFourteenState = 0;
-        SquareActivity.levelFifteenState = 0;
-        SquareActivity.levelSixteenState = 0;
-        SquareActivity.levelSeventeenState = 0;
+        SquareActivity.completedBtw10To19 = 0;
+        SquareActivity.completedBtw20To29 = 0;
+        SquareActivity.completedBtw30To39 = 0;
+        SquareActivity.completedEndingIn5 = 0;
+        SquareActivity.completedEndingIn0_5 = 0;
+        SquareActivity.completedEndingIn15 = 0;
+        SquareActivity.completedEndingIn25 = 0;
+        SquareActivity.completedEndingIn75 = 0;
+        SquareActivity.completedEndingIn95 = 0;
+        SquareActivity.completedEndingIn125 = 0;
+        SquareActivity.completedBtw40To49 = 0;
+        SquareActivity.completedBtw50To59 = 0;
+        SquareActivity.completedBtw60To69 = 0;
+        SquareActivity.completedBtw70To79 = 0;
+        SquareActivity.completedBtw80To89 = 0;
+        SquareActivity.completedBtw90To99 = 0;
+        SquareActivity.completedBtw100To109 = 0;
     }
 
     @Override

@@ -37,7 +37,7 @@ class XaLaunchListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
             // Runs before startActivity so the launched screen can read setting63; an out-of-range
             // position throws, is caught, and the launch is skipped.
-            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
@@ -50,7 +50,7 @@ class XaLaunchListener implements InterstitialAdListener {
         SquareLevelActivity1.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();

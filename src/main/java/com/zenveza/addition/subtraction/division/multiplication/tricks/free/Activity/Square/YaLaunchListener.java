@@ -37,7 +37,7 @@ class YaLaunchListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
             // Sets setting64 from the clicked level before launching; a bad position throws inside
             // the try and the intent never starts.
-            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
@@ -50,7 +50,7 @@ class YaLaunchListener implements InterstitialAdListener {
         SquareLevelActivity1.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getLevel();
+            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
