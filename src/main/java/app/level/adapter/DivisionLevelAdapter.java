@@ -171,11 +171,12 @@ public class DivisionLevelAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Unlocked and locked layouts both route here; the position passed comes from n().
+         * Unlocked and locked layouts both route here; the position passed comes from
+         * getAdapterPosition().
          */
         @Override
         public void onClick(View v) {
-            DivisionLevelAdapter.this.clickListener.onItemClick(v, n()); // onItemClick method calling
+            DivisionLevelAdapter.this.clickListener.onItemClick(v, getAdapterPosition()); // onItemClick method calling
         }
     }
 

@@ -22,7 +22,7 @@ class ForwardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.clickListener.onLevelClick(view ,position);
+        adapter.clickListener.onItemClick(view ,position);
     }
 
 }

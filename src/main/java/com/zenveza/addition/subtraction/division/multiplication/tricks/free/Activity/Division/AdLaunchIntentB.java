@@ -73,7 +73,7 @@ class AdLaunchIntentB implements InterstitialAdListener {
 
             // Set before startActivity so the play screen sees this level; any error is caught and
             // nothing opens.
-            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 
@@ -92,7 +92,7 @@ class AdLaunchIntentB implements InterstitialAdListener {
         try {
 
             // The error path opens the level too, without reloading the ad.
-            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 

@@ -73,7 +73,7 @@ class AdLaunchIntentC implements InterstitialAdListener {
 
             // Set before startActivity; if the position is out of range the exception is caught
             // and nothing opens.
-            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 
@@ -92,7 +92,7 @@ class AdLaunchIntentC implements InterstitialAdListener {
         try {
 
             // A failed ad still opens the chosen level.
-            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 

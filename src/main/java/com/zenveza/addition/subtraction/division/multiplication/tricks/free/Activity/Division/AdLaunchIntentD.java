@@ -30,7 +30,7 @@ class AdLaunchIntentD implements InterstitialAdListener {
         try {
             // Set before startActivity so the play screen reads this level; exceptions are caught,
             // and then nothing opens.
-            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ class AdLaunchIntentD implements InterstitialAdListener {
         divisionLevelActivity.reloadInterstitial();
         try {
             // Same hand-off as in onError.
-            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getLevel();
+            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();

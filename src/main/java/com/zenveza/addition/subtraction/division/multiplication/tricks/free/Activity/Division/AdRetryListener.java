@@ -26,7 +26,7 @@ class AdRetryListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
 
         // On an ad error this falls back to the path taken when no ad is shown.
-        adShowClickListener.divisionDataUpdateActivity.retryPurchase(adShowClickListener.dialog);
+        adShowClickListener.divisionDataUpdateActivity.showAdDialog(adShowClickListener.dialog);
 
     }
 

@@ -36,7 +36,7 @@ class AdShowClickListener implements View.OnClickListener {
 
         } else {
 
-            divisionDataUpdateActivity.retryPurchase(dialog);
+            divisionDataUpdateActivity.showAdDialog(dialog);
 
         }
 

@@ -17,7 +17,7 @@ class DismissCallbackListener implements RateDialogHelper.DismissCallback {
     public void onDismiss() {}
 
     @Override
-    public void onFinished() {
+    public void onDialogDismissed() {
         activity.showLevelCompleteDialog();
     }
 }

@@ -26,13 +26,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Database.LevelStarDao;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
+
+import app.database.LevelStarDao;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -180,17 +182,17 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                     }
                 });
                 // The image URL comes from the same randomly chosen ad as the title above.
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(rand_int).imgurl)
-                        .a(adImage, new AdImageLoadCallback(this, lLayout, progressBar, appnameTitle));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(rand_int).imgurl)
+                        .into(adImage, new LoadCompleteListener(this, lLayout, progressBar, appnameTitle));
 
                 adImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final String appId = SplashHomeActivity.fullScreenAds.get(rand_int).appid;
+                        final String playUrl = SplashHomeActivity.fullScreenAds.get(rand_int).playurl;
                         try {
                             adsDialog.dismiss();
                             Intent intent = new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=" + appId));
+                                    Uri.parse(playUrl));
                             startActivity(intent);
 
                         } catch (Exception e) {
@@ -258,11 +260,11 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
                 btnDownload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        final String appId = SplashHomeActivity.fullScreenAds.get(rand_int).appid;
+                        final String playUrl = SplashHomeActivity.fullScreenAds.get(rand_int).playurl;
                         try {
                             adsDialog.dismiss();
                             Intent intent = new Intent(Intent.ACTION_VIEW,
-                                    Uri.parse("market://details?id=" + appId));
+                                    Uri.parse(playUrl));
                             startActivity(intent);
 
 
@@ -402,7 +404,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
     public void onBackPressed() {
         // When an interstitial is shown, the activity finishes only after that ad is dismissed.
         // The listener set here replaces whatever listener the ad had before.
-        if (MainApplication.getInstance().showInterstitialIfReady()) {
+        if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new AbstractAdListener() {
                 @Override
                 public void onAdClicked(Ad ad) {
@@ -631,7 +633,7 @@ public class DivisionActivity extends AppCompatActivity implements View.OnClickL
         }
         multiplyByPoint2CountText.setText(String.valueOf(multiplyByPoint2Completed));
         items.clear();
-        items.addAll(progressRepository.getDivisionBy2LevelStars());
+        items.addAll(progressRepository.getDivisionBy0255LevelStars());
         for (int i = 0;i< items.size();i++) {
             if(items.get(i).getFourthValue()==1) {
                 multiplyByPoint2Point5Completed++;

@@ -15,7 +15,7 @@ class DivisionCountDownTimer extends CountDownTimer {
      * so no late answer is taken.
      */
     public void onFinish() {
-        this.activity.prepareLayout();
+        this.activity.disableAnswerButtons();
         this.activity.disableInputs();
         this.activity.txtProgressText.setText(String.valueOf(0));
         this.activity.timeProgressBar.setProgress(0);
@@ -25,14 +25,14 @@ class DivisionCountDownTimer extends CountDownTimer {
         // reset follows this early return.
         if (this.activity.questionNumber > 10) {
             this.activity.questionNumber = 0;
-            this.activity.onLevelFinished();
+            this.activity.onLevelComplete();
             return;
         }
         // Only "sec" mode restarts the countdown on timeout; the comparison ignores case.
         if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
             this.activity.startCountdown();
         }
-        this.activity.resetLevel();
+        this.activity.clearData();
     }
 
     public void onTick(long millisUntilFinished) {
@@ -41,7 +41,7 @@ class DivisionCountDownTimer extends CountDownTimer {
         int secondsLeft = (int) (millisUntilFinished / 1000);
         // Inputs lock while one second is still shown, before onFinish runs.
         if (secondsLeft == 1) {
-            this.activity.prepareLayout();
+            this.activity.disableAnswerButtons();
             this.activity.disableInputs();
         }
         this.activity.levelIndexB = secondsLeft;

@@ -53,8 +53,9 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.rating.RateDialog;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.rating.SharedPrefs;
+import com.squareup.picasso.Picasso;
+import rating.Prefs;
+import rating.RateDialogHelper;
 import ads.util.ScreenScaler;
 import ads.util.Settings;
 
@@ -180,7 +181,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * Used when moving to another level. The pool must be refilled before clearData, because
      * clearData takes the next question from it at once.
      */
-    private void restartLevel() {
+    void restartLevel() {
         arrayList1.clear();
         fillNumberPoolForDivision();
         clearData();
@@ -270,71 +271,71 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         switch (divisionType) {
             case "1":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionLevels());
+                completedQuestions.addAll(questionDatabase.getDivisionLevels());
                 break;
             case "2":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy2Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy2Levels());
                 break;
             case "3":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivideBy3Levels());
+                completedQuestions.addAll(questionDatabase.getDivideBy3LevelStars());
                 break;
             case "4":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy0_2Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy0_2LevelStars());
                 break;
             case "5":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy0_25Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy0255LevelStars());
                 break;
             case "6":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy0_5Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy0_5LevelStars());
                 break;
             case "7":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy4Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy4LevelStars());
                 break;
             case "8":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy5Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy5LevelStars());
                 break;
             case "9":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy6Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy6LevelStars());
                 break;
             case "10":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy7Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy7LevelStars());
                 break;
             case "11":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy8Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy8LevelStars());
                 break;
             case "12":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy9Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy9LevelStars());
                 break;
             case "13":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy15Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy15LevelStars());
                 break;
             case "14":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy20Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy20LevelStars());
                 break;
             case "15":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy25Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy25LevelStars());
                 break;
             case "16":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy40Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy40LevelStars());
                 break;
             case "17":
                 completedQuestions.clear();
-                completedQuestions.addAll(questionDatabase.getAllDivisionBy50Levels());
+                completedQuestions.addAll(questionDatabase.getDivisionBy50LevelStars());
                 break;
             default:
                 return;
@@ -568,9 +569,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     private void openLevelActivity() {
         try {
             stopSpeech();
-            // DivisionLevelActivity.activity is a static field. If it is null, the call throws and
+            // DivisionLevelActivity.instance is a static field. If it is null, the call throws and
             // lands in the catch below.
-            DivisionLevelActivity.activity.finish();
+            DivisionLevelActivity.instance.finish();
             activeActivity.finish();
             Intent intent = new Intent(context, DivisionLevelActivity.class);
             intent.putExtra("div", divisionType);
@@ -596,7 +597,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     private void initData() {
         // Each visit starts with speech off. populateQuestionUi then takes the stop branch, which
         // does not need the TextToSpeech engine that initTts only creates later in onCreate.
-        PrefsHelper.setPref(this, AppUtils.volumeKey, "img_vol_stop");
+        PrefsHelper.setPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         resetVolumeViews();
         txtModule.setText(R.string.division);
         activeActivity = this;
@@ -782,12 +783,12 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     final void onLevelComplete() {
         questionList.clear();
         // For example a stored 2 becomes 3 here, which is enough to show the rating dialog.
-        int levelCount = SharedPrefs.getInt(context, "SAVED_LEVEL_COUNT", 0) + 1;
-        SharedPrefs.putInt(context, "SAVED_LEVEL_COUNT", levelCount);
+        int levelCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0) + 1;
+        Prefs.setInt(context, "SAVED_LEVEL_COUNT", levelCount);
         try {
             // Ask for a rating from the third completed level on, until the app is rated
-            if (levelCount >= 3 && !SharedPrefs.getBoolean(context, "IS_APP_RATED")) {
-                RateDialog.show(context, new LevelRateListener(this));
+            if (levelCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+                RateDialogHelper.show(context, new DismissCallbackListener(this));
             } else {
                 showLevelCompleteDialog();
             }
@@ -1067,7 +1068,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * Shows one randomly chosen full-screen promo before the next level. With no promos, or on any
      * exception, it loads the next level straight away. Every path dismisses the result dialog.
      */
-    private void showAdDialog(final Dialog dialog) {
+    void showAdDialog(final Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int size = SplashHomeActivity.fullScreenAds.size();
@@ -1096,9 +1097,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     public void onGlobalLayout() {
                     }
                 });
-                b.i.b.C.a(this).a(SplashHomeActivity.fullScreenAds.get(rand).imgurl)
-                        .a(iVAdImage, new AdImageCallback(this, relativeAdImage, progressBar, tvAppName));
-                iVAdImage.setOnClickListener(new AdImageClickListener(this, rand));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(rand).imgurl)
+                        .into(iVAdImage, new LoadCompleteListener2(this, relativeAdImage, progressBar, tvAppName));
+                iVAdImage.setOnClickListener(new PlayStoreOpenListener(this, rand));
                 final Animation anim = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 final Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 final Animation animation = AnimationUtils.loadAnimation(this, R.anim.shake);
@@ -1144,7 +1145,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                     public void onAnimationRepeat(Animation a) {
                     }
                 });
-                butDownload.setOnClickListener(new AdDownloadClickListener(this, rand));
+                butDownload.setOnClickListener(new PlayUrlClickListener(this, rand));
                 butCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1401,7 +1402,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 questionList.addAll(questionDatabase.loadDivisionQuestions(String.valueOf(question)));
                 break;
             case "2":
-                currentProgressItems.addAll(questionDatabase.getMultiplicationBy2LevelStars(String.valueOf(questionLevel)));
+                currentProgressItems.addAll(questionDatabase.getDivisionBy2LevelStars(String.valueOf(questionLevel)));
                 questionList.addAll(questionDatabase.getDivisionBy2Questions(String.valueOf(question)));
                 break;
             case "3":
@@ -1467,9 +1468,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             default:
                 break;
         }
-        // The first text of the question sets its type: "1" keypad entry, "2" four options, "3"
-        // true/false. An empty questionList throws here.
-        questionType = questionList.get(0).getFirstText();
+        // The eleventh text (Random_keypad) of the question sets its type: "1" keypad entry, "2"
+        // four options, "3" true/false. An empty questionList throws here.
+        questionType = questionList.get(0).getEleventhText();
         applyTypeVisibility(questionType);
         playAnimationByType(questionType);
         populateQuestionUi();
@@ -1535,7 +1536,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 } else {
                     AppUtils.setting43 = 10;
                 }
-                questionDatabase.updateDivisionBy2Score(AppUtils.setting43, 1);
+                questionDatabase.setDivisionBy2Score(AppUtils.setting43, 1);
                 break;
             case "3":
                 if (AppUtils.setting44 < 10) {
@@ -1683,7 +1684,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * Cuts off any speech in progress before the new text, and QUEUE_FLUSH replaces anything still
      * queued.
      */
-    private void speakText(String text) {
+    void speakText(String text) {
         stopSpeech();
         textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         textToSpeech.setSpeechRate(0.5f);
@@ -1702,19 +1703,19 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 // No cap here, unlike bumpLevelCount. fillCompletionText hides the next button at
                 // level 10, so this path is reached from lower levels.
                 AppUtils.setting07++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add", AppUtils.levelAdd);
+                PrefsHelper.setPref(getApplicationContext(), "level_add", AppUtils.setting07);
                 questionDatabase.updateDivisionScore(AppUtils.setting07, 1);
                 questionDatabase.updateDivisionStar(AppUtils.setting07, AppUtils.setting07, 0);
                 break;
             case "2":
                 AppUtils.setting43++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.levelAddCloseTo100By2);
-                questionDatabase.updateDivisionBy2Score(AppUtils.setting43, 1);
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting43);
+                questionDatabase.setDivisionBy2Score(AppUtils.setting43, 1);
                 questionDatabase.setDivisionBy2Star(AppUtils.setting43, AppUtils.setting43, 0);
                 break;
             case "3":
                 AppUtils.setting44++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.levelAddCloseTo100By3);
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting44);
                 questionDatabase.setDivideBy3Score(AppUtils.setting44, 1);
                 questionDatabase.setDivideBy3Star(AppUtils.setting44, AppUtils.setting44, 0);
                 break;
@@ -1844,17 +1845,17 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
                 case "1":
                     Log.e(TAG, "setanimationrandom: ---1-- 1");
                     textData.clearAnimation();
-                    textData.startAnimation(AppUtils.pendingList.get(0));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(0));
                     break;
                 case "2":
                     Log.e(TAG, "setanimationrandom: ---2-- 2");
                     textData.clearAnimation();
-                    textData.startAnimation(AppUtils.pendingList.get(1));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(1));
                     break;
                 case "3":
                     Log.e(TAG, "setanimationrandom: ---3-- 3");
                     textData.clearAnimation();
-                    textData.startAnimation(AppUtils.pendingList.get(2));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(2));
                     break;
                 default:
                     return;
@@ -2001,7 +2002,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         txtOp2.setText(questionList.get(0).getSeventhText());
         txtOp3.setText(questionList.get(0).getEighthText());
         txtOp4.setText(questionList.get(0).getNinthText());
-        String volumeState = PrefsHelper.getPref(this, AppUtils.volumeKey, "img_vol_stop");
+        String volumeState = PrefsHelper.getPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         if (volumeState.equalsIgnoreCase("img_vol_eyer")) {
             startVoiceAnimation();
         } else if (volumeState.equalsIgnoreCase("img_vol_stop")) {
@@ -2333,17 +2334,17 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             // populateQuestionUi.
             case R.id.img_vol_a_b:
                 stopSpeech();
-                PrefsHelper.setPref(this, AppUtils.volumeKey, "img_vol_a_b");
+                PrefsHelper.setPref(this, AppUtils.volumeForTextKey, "img_vol_a_b");
                 showSpeakState();
                 break;
             case R.id.img_vol_eyer:
                 stopSpeech();
-                PrefsHelper.setPref(this, AppUtils.volumeKey, "img_vol_eyer");
+                PrefsHelper.setPref(this, AppUtils.volumeForTextKey, "img_vol_eyer");
                 startVoiceAnimation();
                 break;
             case R.id.img_vol_stop:
                 stopSpeech();
-                PrefsHelper.setPref(this, AppUtils.volumeKey, "img_vol_stop");
+                PrefsHelper.setPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
                 showStopState();
                 break;
             // Options are blocked before checking, so only the first tap counts.

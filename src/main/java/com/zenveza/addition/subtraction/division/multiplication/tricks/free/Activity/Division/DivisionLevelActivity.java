@@ -63,8 +63,8 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
     protected int levelIndex;
     /**
      * The adapter is built on this exact list object. loadLevelItems refills it in place with
-     * clear and addAll and never swaps in a new list, so adapter.refresh in onResume sees the new
-     * contents.
+     * clear and addAll and never swaps in a new list, so adapter.notifyDataSetChanged in onResume
+     * sees the new contents.
      */
     ArrayList<LongRecord> levelList = new ArrayList<>();
     DivisionLevelAdapter adapter;
@@ -91,7 +91,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
     /**
      * Builds the native ad UI inside native_ad_container from the loaded ad's metadata.
      */
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         // Detaches the ad from any views it was registered with before, so it can be registered
         // again at the end of this method.
         nativeAd.unregisterView();
@@ -161,24 +161,24 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
         if(DivisionTrickActivity.activeInstance!=null){
             DivisionTrickActivity.activeInstance.finish();
         }
-        DivisionActivity.countOne=0;
-        DivisionActivity.countTwo=0;
-        DivisionActivity.countThree=0;
-        DivisionActivity.countFour=0;
-        DivisionActivity.countFive=0;
-        DivisionActivity.countSix=0;
-        DivisionActivity.countSeven=0;
-        DivisionActivity.countEight=0;
-        DivisionActivity.countEight=0;
-        DivisionActivity.countNine=0;
-        DivisionActivity.countTen=0;
-        DivisionActivity.countEleven=0;
-        DivisionActivity.countTwelve=0;
-        DivisionActivity.countThirteen=0;
-        DivisionActivity.countFourteen=0;
-        DivisionActivity.countFifteen=0;
-        DivisionActivity.countSixteen=0;
-        DivisionActivity.countSeventeen=0;
+        DivisionActivity.multiplicationCompleted=0;
+        DivisionActivity.multiplyBy2Completed=0;
+        DivisionActivity.multiplyBy3Completed=0;
+        DivisionActivity.multiplyByPoint2Completed=0;
+        DivisionActivity.multiplyByPoint2Point5Completed=0;
+        DivisionActivity.multiplyByPoint5Completed=0;
+        DivisionActivity.multiplyBy4Completed=0;
+        DivisionActivity.multiplyBy5Completed=0;
+        DivisionActivity.multiplyBy5Completed=0;
+        DivisionActivity.multiplyBy6Completed=0;
+        DivisionActivity.multiplyBy7Completed=0;
+        DivisionActivity.multiplyBy8Completed=0;
+        DivisionActivity.multiplyBy9Completed=0;
+        DivisionActivity.multiplyBy15Completed=0;
+        DivisionActivity.multiplyBy20Completed=0;
+        DivisionActivity.multiplyBy25Completed=0;
+        DivisionActivity.multiplyBy40Completed=0;
+        DivisionActivity.multiplyBy50Completed=0;
     }
 
 
@@ -230,14 +230,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
         recyclerView = findViewById(R.id.recycle_view_sub);
         // Four level tiles per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        adapter = new DivisionLevelAdapter(this, levelList, divisionType, new DivisionLevelAdapter.LevelSelectedListener() {
-            @Override
-            public void onSelcted(final int index, long adType, long value) {
-                levelIndex = index;
-                openLevel(adType,levelIndex, index-1);
-            }
-        });
-        adapter.setClickListener(this);
+        adapter = new DivisionLevelAdapter(this, levelList, divisionType, new LevelSelectedListener(this));
         recyclerView.setAdapter(adapter);
 
 
@@ -585,7 +578,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (highScore >= AppUtils.setting110) {
                         // The callback keeps the zero-based index, so the dialog's result applies
                         // to the same level that was tapped.
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceQCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType1Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -595,7 +588,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceGCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType2Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -604,7 +597,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 3:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceHCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType3Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -614,7 +607,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 4:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceBCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType4Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -623,7 +616,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 5:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceACallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType5Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -632,7 +625,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 6:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceCCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType6Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -641,7 +634,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 7:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceJCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType11Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -651,7 +644,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 8:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceLCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType13Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -661,7 +654,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 9:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceMCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType14Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -671,7 +664,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 10:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceNCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType15Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -679,7 +672,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 11:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceOCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType16Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -688,7 +681,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 12:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.setting110) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvancePCallback(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType17Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -889,7 +882,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
             case 4:
                 levelList.clear();
                 target = levelList;
-                items = dataStore.getDivisionBy2LevelStars();
+                items = dataStore.getDivisionBy0255LevelStars();
                 break;
             case 5:
                 levelList.clear();
@@ -997,7 +990,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
         divisionType = getIntent().getStringExtra("div");
 
         loadLevelItems();
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this, "score", 0)));
 
         if (!(MainApplication.getInstance().isInterstitialLoaded())) {

@@ -38,7 +38,7 @@ class DivisionLevelAdSecondListener implements InterstitialAdListener {
         try {
             // An out-of-range levelIndex throws before startActivity, and the catch means nothing
             // opens.
-            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getLevelId();
+            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class DivisionLevelAdSecondListener implements InterstitialAdListener {
         // Reloads before navigating so the next request has an ad ready.
         levelActivity.reloadInterstitial();
         try {
-            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getLevelId();
+            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class DivisionLevelAdThirdListener implements InterstitialAdListener {
         try {
             // If levelIndex is invalid the exception is caught and printed, and the user stays on
             // the level screen.
-            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getLevelId();
+            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class DivisionLevelAdThirdListener implements InterstitialAdListener {
         // Reloads the interstitial first so the following level tap can show one.
         levelActivity.reloadInterstitial();
         try {
-            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getLevelId();
+            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

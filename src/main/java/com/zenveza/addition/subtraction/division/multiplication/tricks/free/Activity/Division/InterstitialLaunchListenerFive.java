@@ -40,7 +40,7 @@ class InterstitialLaunchListenerFive implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting55 = (int) activity.levelList.get(index).getLevelNumber();
+            AppUtils.setting55 = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class InterstitialLaunchListenerFive implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting55 = (int) activity.levelList.get(index).getLevelNumber();
+            AppUtils.setting55 = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -42,7 +42,7 @@ class InterstitialLaunchListenerOne implements InterstitialAdListener {
         try {
             // The level number is narrowed to int; an out-of-range index throws, is caught and the
             // level does not start.
-            AppUtils.setting51 = (int) activity.levelList.get(index).getLevelNumber();
+            AppUtils.setting51 = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ class InterstitialLaunchListenerOne implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting51 = (int) activity.levelList.get(index).getLevelNumber();
+            AppUtils.setting51 = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the next type 17 level for unlockCost. The score is deducted and saved first, then the
+ * Unlocks the next type 17 level for setting110. The score is deducted and saved first, then the
  * list is reloaded in place so the adapter sees it.
  */
 class LevelAdvanceType17Callback implements DialogUtils.UnlockCallback {
@@ -19,13 +19,13 @@ class LevelAdvanceType17Callback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.highScore -= AppUtils.unlockCost;
+        activity.highScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
         // Marks the entry at level + 1 with state 1. For example, confirming on level 4 changes
         // entry 5.
-        activity.dataStore.setType17LevelState(level + 1, 1);
+        activity.dataStore.updateDivisionBy9Score(level + 1, 1);
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataStore.getType17Levels());
+        activity.levelList.addAll(activity.dataStore.getDivisionBy9LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the level after the given one in type 1 by paying unlockCost from the stored score.
+ * Unlocks the level after the given one in type 1 by paying setting110 from the stored score.
  */
 class LevelAdvanceType1Callback implements DialogUtils.UnlockCallback {
     final DivisionLevelActivity activity;
@@ -20,13 +20,13 @@ class LevelAdvanceType1Callback implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The score is cut and saved before the state change. Nothing here checks that the score
         // covers the cost, so that has to be checked before this callback is reached.
-        activity.highScore -= AppUtils.unlockCost;
+        activity.highScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
-        activity.dataStore.setType1LevelState(level + 1, 1);
+        activity.dataStore.updateDivisionScore(level + 1, 1);
         // The list is refilled in place rather than replaced, because the adapter holds this same
         // list object.
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataStore.getType1Levels());
+        activity.levelList.addAll(activity.dataStore.getDivisionLevels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

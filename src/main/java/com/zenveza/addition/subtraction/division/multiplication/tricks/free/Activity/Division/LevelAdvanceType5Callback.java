@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the next type 5 level for unlockCost. The score is deducted and saved first, then the
+ * Unlocks the next type 5 level for setting110. The score is deducted and saved first, then the
  * list is reloaded in place so the adapter sees it.
  */
 class LevelAdvanceType5Callback implements DialogUtils.UnlockCallback {
@@ -19,13 +19,13 @@ class LevelAdvanceType5Callback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.highScore -= AppUtils.unlockCost;
+        activity.highScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
         // Marks the entry at level + 1 with state 1. For example, confirming on level 4 changes
         // entry 5.
-        activity.dataStore.setType5LevelState(level + 1, 1);
+        activity.dataStore.updateDivision025Score(level + 1, 1);
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataStore.getType5Levels());
+        activity.levelList.addAll(activity.dataStore.getDivisionBy0255LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the next type 6 level for unlockCost. The score is deducted and saved first, then the
+ * Unlocks the next type 6 level for setting110. The score is deducted and saved first, then the
  * list is reloaded in place so the adapter sees it.
  */
 class LevelAdvanceType6Callback implements DialogUtils.UnlockCallback {
@@ -19,13 +19,13 @@ class LevelAdvanceType6Callback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.highScore -= AppUtils.unlockCost;
+        activity.highScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
         // Marks the entry at level + 1 with state 1. For example, confirming on level 4 changes
         // entry 5.
-        activity.dataStore.setType6LevelState(level + 1, 1);
+        activity.dataStore.updateDivisionBy05Score(level + 1, 1);
         activity.levelList.clear();
-        activity.levelList.addAll(activity.dataStore.getType6Levels());
+        activity.levelList.addAll(activity.dataStore.getDivisionBy0_5LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.adapter.notifyDataSetChanged();
     }

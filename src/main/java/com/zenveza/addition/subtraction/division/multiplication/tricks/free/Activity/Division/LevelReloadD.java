@@ -33,12 +33,12 @@ class LevelReloadD implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 
         // The stored level numbers start at 1, so the list position 0 maps to level 1.
-        divisionLevelActivity.dataStore.updateFirstSetLevel(this.position + 1, 1);
+        divisionLevelActivity.dataStore.updateDivisionBy15Score(this.position + 1, 1);
 
         divisionLevelActivity.levelList.clear();
 
         // The list is reloaded from the store rather than patched, so it matches what was saved.
-        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getFirstSetLevels());
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getDivisionBy15LevelStars());
 
         // The label reads the score back from preferences, so it shows the value just written.
         divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));

@@ -35,11 +35,11 @@ class LevelReloadE implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 
         // Position plus one gives the stored level number.
-        divisionLevelActivity.dataStore.updateSecondSetLevel(this.position + 1, 1);
+        divisionLevelActivity.dataStore.updateDivisionBy20Score(this.position + 1, 1);
 
         divisionLevelActivity.levelList.clear();
 
-        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getSecondSetLevels());
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getDivisionBy20LevelStars());
 
         // The label is refreshed from preferences, not from the field.
         divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));

@@ -33,11 +33,11 @@ class LevelReloadF implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 
         // Position plus one is the stored level number.
-        divisionLevelActivity.dataStore.updateThirdSetLevel(this.position + 1, 1);
+        divisionLevelActivity.dataStore.setDivisionBy25Score(this.position + 1, 1);
 
         divisionLevelActivity.levelList.clear();
 
-        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getThirdSetLevels());
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getDivisionBy25LevelStars());
 
         // The label text comes from the saved preference, so the save above must come first.
         divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));

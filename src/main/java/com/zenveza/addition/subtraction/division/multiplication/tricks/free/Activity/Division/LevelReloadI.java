@@ -32,11 +32,11 @@ class LevelReloadI implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 
         // Position plus one is the stored level number.
-        divisionLevelActivity.dataStore.updateFourthSetLevel(this.position + 1, 1);
+        divisionLevelActivity.dataStore.setDivisionBy40Score(this.position + 1, 1);
 
         divisionLevelActivity.levelList.clear();
 
-        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getFourthSetLevels());
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getDivisionBy40LevelStars());
 
         // The label is read back from preferences after the save above.
         divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));

@@ -33,11 +33,11 @@ class LevelReloadK implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 
         // Position plus one is the stored level number.
-        divisionLevelActivity.dataStore.updateFifthSetLevel(this.position + 1, 1);
+        divisionLevelActivity.dataStore.updateDivisionBy50Score(this.position + 1, 1);
 
         divisionLevelActivity.levelList.clear();
 
-        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getFifthSetLevels());
+        divisionLevelActivity.levelList.addAll(divisionLevelActivity.dataStore.getDivisionBy50LevelStars());
 
         // The label is read back from the saved preference.
         divisionLevelActivity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(divisionLevelActivity, "score", 0)));

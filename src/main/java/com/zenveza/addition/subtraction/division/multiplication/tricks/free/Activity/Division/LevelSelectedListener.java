@@ -188,6 +188,6 @@ class LevelSelectedListener implements DivisionLevelAdapter.DivisionLevelClickLi
         }
         // Passes the tapped entry's status so openLevel can decide between opening and unlocking.
         // The position must be within levelList.
-        activity.openLevel(activity.levelList.get(position).getStatus(), activity.levelIndex, position);
+        activity.openLevel(activity.levelList.get(position).getFourthValue(), activity.levelIndex, position);
     }
 }

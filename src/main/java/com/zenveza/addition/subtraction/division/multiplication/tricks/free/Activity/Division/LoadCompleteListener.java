@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Callback that reveals the layout and text and hides the progress bar once loading succeeds.
  */
-class LoadCompleteListener implements b.i.b.l {
+class LoadCompleteListener implements com.squareup.picasso.Callback {
     final DivisionActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -21,7 +21,7 @@ class LoadCompleteListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import lib.image.loader.LoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Image load callback: shows the ad layout and its text in place of the spinner once the image
  * arrives.
  */
-class LoadCompleteListener2 implements LoadCallback {
+class LoadCompleteListener2 implements Callback {
 
     final DivisionDataUpdateActivity divisionDataUpdateActivity;
 

@@ -49,7 +49,7 @@ class ScoreSaveExitListener implements DialogInterface.OnClickListener {
 
         } else {
 
-            AppUtils.correctAnswers = divisionDataUpdateActivity.savedScore;
+            AppUtils.correctAnswers = divisionDataUpdateActivity.totalScore;
 
             PrefsHelper.setIntPref(divisionDataUpdateActivity.context, "score", AppUtils.correctAnswers);
         }

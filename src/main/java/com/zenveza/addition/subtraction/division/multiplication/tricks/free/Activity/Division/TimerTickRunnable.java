@@ -13,16 +13,16 @@ class TimerTickRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.numberOfQuestions > 10) {
-            activity.numberOfQuestions = 0;
-            activity.onLevelFinished();
+        if (activity.questionNumber > 10) {
+            activity.questionNumber = 0;
+            activity.onLevelComplete();
             return;
         }
         // Only the "sec" mode, matched ignoring case, restarts the countdown before the level is
         // reset.
-        if (activity.currentGameMode.equalsIgnoreCase("sec")) {
+        if (activity.challengeMode.equalsIgnoreCase("sec")) {
             activity.startCountdown();
         }
-        activity.resetLevel();
+        activity.clearData();
     }
 }

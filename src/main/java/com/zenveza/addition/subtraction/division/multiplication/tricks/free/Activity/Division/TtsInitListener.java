@@ -21,7 +21,7 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
             if (!(result == -1 || result == -2)) {
                 // Speaks the first question, built from its second, fourth and sixth text parts
                 // joined by fixed words; questionList must not be empty here.
-                DivisionDataUpdateActivity.access$1800(this.activity, this.activity.questionList.get(0).getSecondText()
+                this.activity.speakText(this.activity.questionList.get(0).getSecondText()
                         .concat("Divide by".concat(this.activity.questionList.get(0).getFourthText())
                         .concat("euqals").concat(this.activity.questionList.get(0).getSixthText())));
             }
