@@ -64,8 +64,8 @@ public class PercentageLevelAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            // Hands the clicked view and the result of n() to the listener given at construction.
-            listener.onItemClick(view , n());
+            // Hands the clicked view and its adapter position to the listener given at construction.
+            listener.onItemClick(view , getAdapterPosition());
         }
     }
 

@@ -43,7 +43,7 @@ class DialogAdListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.owner.activity.reloadInterstitial();
+        this.owner.activity.loadInterstitialAd();
         this.owner.activity.restartLevel();
         this.owner.dialog.dismiss();
     }

@@ -48,12 +48,12 @@ class LaunchAdListenerFive implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.activity.reloadInterstitial();
+        this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is set before startActivity because the launched screen may read it;
-            // getLevel is cast to int.
-            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getLevel();
+            // getSecondValue (LEVEL) is cast to int.
+            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ class LaunchAdListenerFive implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -46,12 +46,12 @@ class LaunchAdListenerTwo implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         // Reload runs outside the try, so it still happens when the lookup or launch below throws.
-        this.activity.reloadInterstitial();
+        this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is set before startActivity because the launched screen may read it;
-            // getLevel is cast to int.
-            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getLevel();
+            // getSecondValue (LEVEL) is cast to int.
+            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ class LaunchAdListenerTwo implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();

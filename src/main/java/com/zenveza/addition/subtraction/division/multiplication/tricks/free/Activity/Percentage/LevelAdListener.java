@@ -35,7 +35,7 @@ class LevelAdListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.activity.reloadInterstitial();
+        this.activity.loadInterstitialAd();
     }
 
     /**
@@ -43,6 +43,6 @@ class LevelAdListener implements InterstitialAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        this.activity.reloadInterstitial();
+        this.activity.loadInterstitialAd();
     }
 }

@@ -25,12 +25,12 @@ class LevelAdvanceActionC implements UnlockCallback {
         // Store the score before the text view below reads it back, so the view shows the stored
         // value.
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateLevelTable9(this.level + 1, 1);
+        this.activity.dataSource.updatePercentage4Score(this.level + 1, 1);
         // Clear before refilling so the list holds only the rows now in table 9, with no
         // duplicates.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getLevelTable9());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage4Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.c();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

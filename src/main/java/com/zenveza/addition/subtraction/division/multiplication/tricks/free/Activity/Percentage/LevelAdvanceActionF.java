@@ -25,12 +25,12 @@ class LevelAdvanceActionF implements UnlockCallback {
         // Store the score before the text view below reads it back, so the view shows the stored
         // value.
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateLevelTable5(this.level + 1, 1);
+        this.activity.dataSource.updatePercentage20Score(this.level + 1, 1);
         // Clear before refilling so the list holds only the rows now in table 5, with no
         // duplicates.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getLevelTable5());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage20LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.c();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

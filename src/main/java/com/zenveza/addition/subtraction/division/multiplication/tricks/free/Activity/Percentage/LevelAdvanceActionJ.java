@@ -25,12 +25,12 @@ class LevelAdvanceActionJ implements UnlockCallback {
         // Store the score before the text view below reads it back, so the view shows the stored
         // value.
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataSource.updateLevelTable12(this.level + 1, 1);
+        this.activity.dataSource.setPercentage75Score(this.level + 1, 1);
         // Clear before refilling so the list holds only the rows now in table 12, with no
         // duplicates.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getLevelTable12());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage75LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.c();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

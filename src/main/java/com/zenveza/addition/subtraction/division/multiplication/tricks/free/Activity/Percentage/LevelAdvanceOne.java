@@ -25,12 +25,12 @@ class LevelAdvanceOne implements DialogUtils.UnlockCallback {
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // position is the tapped row index, so position + 1 marks the following level as unlocked
         // with status 1.
-        this.activity.dataSource.updateFirstLevelStatus(this.position + 1, 1);
+        this.activity.dataSource.setPercentage250Score(this.position + 1, 1);
         // The list is rebuilt from the data source rather than patched, so the adapter shows the
         // stored status.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getFirstLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.loadPercentage250Levels());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

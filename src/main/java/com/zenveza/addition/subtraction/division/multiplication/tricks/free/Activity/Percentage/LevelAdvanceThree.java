@@ -21,11 +21,11 @@ class LevelAdvanceThree implements DialogUtils.UnlockCallback {
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks the level after the tapped row, position + 1, as unlocked with status 1.
-        this.activity.dataSource.updateThirdLevelStatus(this.position + 1, 1);
+        this.activity.dataSource.updatePercentage500Score(this.position + 1, 1);
         this.activity.levelItems.clear();
         // Reloads the third level list so the rows match what was just stored.
-        this.activity.levelItems.addAll(this.activity.dataSource.getThirdLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage500LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -22,11 +22,11 @@ class LevelAdvanceTwo implements DialogUtils.UnlockCallback {
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks the level after the tapped row, position + 1, as unlocked with status 1.
-        this.activity.dataSource.updateSecondLevelStatus(this.position + 1, 1);
+        this.activity.dataSource.setPercentage300Score(this.position + 1, 1);
         this.activity.levelItems.clear();
         // Reloads the second level list so the rows match what was just stored.
-        this.activity.levelItems.addAll(this.activity.dataSource.getSecondLevels());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage300LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
-        this.activity.adapter.refresh();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -16,40 +16,40 @@ class LevelCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.activity.stopTimer();
-        this.activity.stopTickSound();
-        this.activity.timerText.setText("0");
-        this.activity.timerProgress.setProgress(0);
+        this.activity.disableAnswerButtons();
+        this.activity.disableInputs();
+        this.activity.progressText.setText("0");
+        this.activity.timeProgressBar.setProgress(0);
         this.activity.revealAnswer();
-        this.activity.setOptionsEnabled(false);
-        this.activity.showEarnedPoints("0");
+        this.activity.updateScore(false);
+        this.activity.playWrongSound("0");
         // More than 10 questions ends the level: the count resets and results show instead of a
         // new question.
-        if (this.activity.questionCount > 10) {
-            this.activity.questionCount = 0;
-            this.activity.showLevelResult();
+        if (this.activity.questionNumber > 10) {
+            this.activity.questionNumber = 0;
+            this.activity.onLevelCompleted();
             return;
         }
-        // A timeout is recorded only when timerType matches constants.sec, ignoring case; the next
+        // The countdown is restarted only when challengeMode is "sec", ignoring case; the next
         // question follows either way.
-        if (this.activity.timerType.equalsIgnoreCase(this.activity.constants.sec)) {
-            this.activity.recordTimeout();
+        if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
+            this.activity.startCountdown();
         }
-        this.activity.nextQuestion();
+        this.activity.applyLevelRange();
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
         // Whole seconds, truncated: 1999 ms shows 1, so the final 0 is set only in onFinish.
         int i = (int) (millisUntilFinished / 1000);
-        // At 1 second the timer and tick sound stop early, so onFinish may never run; the display
-        // still updates below.
+        // At 1 second the answer buttons and inputs are locked, so a late tap cannot race
+        // onFinish; the display still updates below.
         if (i == 1) {
-            this.activity.stopTimer();
-            this.activity.stopTickSound();
+            this.activity.disableAnswerButtons();
+            this.activity.disableInputs();
         }
-        this.activity.remainingSeconds = i;
-        this.activity.timerText.setText(String.valueOf(this.activity.remainingSeconds));
-        this.activity.timerProgress.setProgress(this.activity.remainingSeconds);
+        this.activity.pendingCountB = i;
+        this.activity.progressText.setText(String.valueOf(this.activity.pendingCountB));
+        this.activity.timeProgressBar.setProgress(this.activity.pendingCountB);
     }
 }

@@ -41,7 +41,7 @@ class LevelLaunchAdListenerSix implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level must be stored before startActivity; any exception, such as a bad index,
             // is caught and the launch is skipped.
-            AppUtils.setting102 = (int)activity.levelItems.get(index).getLevel();
+            AppUtils.setting102 = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class LevelLaunchAdListenerSix implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting102 = (int)activity.levelItems.get(index).getLevel();
+            AppUtils.setting102 = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

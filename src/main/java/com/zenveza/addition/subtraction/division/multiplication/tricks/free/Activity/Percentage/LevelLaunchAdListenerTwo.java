@@ -40,7 +40,7 @@ class LevelLaunchAdListenerTwo implements InterstitialAdListener {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // A bad index or a failed launch is caught and logged, and the current screen stays.
-            AppUtils.setting98 = (int)activity.levelItems.get(index).getLevel();
+            AppUtils.setting98 = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ class LevelLaunchAdListenerTwo implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting98 = (int)activity.levelItems.get(index).getLevel();
+            AppUtils.setting98 = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -25,10 +25,14 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import app.database.LevelStarDao;
-import b.i.b.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -178,7 +182,7 @@ public class PercentageActivity extends AppCompatActivity implements View.OnClic
             rLlImageAd.setVisibility(View.INVISIBLE);
             tvAppName.setText(SplashHomeActivity.fullScreenAds.get(random_fb_ads_index).name);
             relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, relativeLayout));
-            C.a(this).a(SplashHomeActivity.fullScreenAds.get(random_fb_ads_index).imgurl).a(imageAd, new PercentageLoadedCallback(this, rLlImageAd, progressBar, tvAppName));
+            Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(random_fb_ads_index).imgurl).into(imageAd, new PercentageLoadedCallback(this, rLlImageAd, progressBar, tvAppName));
             imageAd.setOnClickListener(new PercentageBannerClickListener(this, random_fb_ads_index));
             final Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);        // load the animations
             final Animation animZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);

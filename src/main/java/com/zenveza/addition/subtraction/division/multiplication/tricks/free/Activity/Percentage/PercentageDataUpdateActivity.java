@@ -44,8 +44,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.squareup.picasso.Picasso;
 
@@ -412,21 +416,21 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         // it for the next question.
         if (clickedViewId == R.id.img_vol_a_b) {
             stopSpeech();
-            PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_a_b");
+            PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_a_b");
             setAltSpeakingState();
             return;
         }
 
         if (clickedViewId == R.id.img_vol_eyer) {
             stopSpeech();
-            PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_eyer");
+            PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_eyer");
             setSpeakingState();
             return;
         }
 
         if (clickedViewId == R.id.img_vol_stop) {
             stopSpeech();
-            PrefsHelper.setStringPref(this, AppUtils.volumeKey, "img_vol_stop");
+            PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
             setStoppedState();
             return;
         }
@@ -865,7 +869,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
      * and the list of all its levels.
      */
     private void initScreen() {
-        PrefsHelper.setStringPref(PercentageDataUpdateActivity.this, AppUtils.volumeKey, "img_vol_stop");
+        PrefsHelper.setStringPref(PercentageDataUpdateActivity.this, AppUtils.volumeForTextKey, "img_vol_stop");
         updateVolumeIcons();
 
         moduleText.setText(R.string.percentage_title);
@@ -1037,7 +1041,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "2":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentageCalculateTip2LevelStars());
+                completedItems.addAll(questionDb.getPercentageCalculateTip2LevelStars());
                 break;
             case "3":
                 completedItems.clear();
@@ -1057,7 +1061,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "7":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentage15Levels());
+                completedItems.addAll(questionDb.getPercentage15Levels());
                 break;
             case "8":
                 completedItems.clear();
@@ -1065,7 +1069,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "9":
                 completedItems.clear();
-                completedItems.addAll(questionDb.loadPercentage25Levels());
+                completedItems.addAll(questionDb.loadPerventage25Levels());
                 break;
             case "10":
                 completedItems.clear();
@@ -1073,7 +1077,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "11":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentage50LevelStars());
+                completedItems.addAll(questionDb.getPercentage50LevelStars());
                 break;
             case "12":
                 completedItems.clear();
@@ -1085,7 +1089,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "14":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentage200LevelStars());
+                completedItems.addAll(questionDb.getPercentage200LevelStars());
                 break;
             case "15":
                 completedItems.clear();
@@ -1093,11 +1097,11 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                 break;
             case "16":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentage300LevelStars());
+                completedItems.addAll(questionDb.getPercentage300LevelStars());
                 break;
             case "17":
                 completedItems.clear();
-                completedItems.addAll(questionDb.getAllPercentage500LevelStars());
+                completedItems.addAll(questionDb.getPercentage500LevelStars());
                 break;
             case "18":
                 completedItems.clear();
@@ -1365,6 +1369,13 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         wrongOptionLayout.setEnabled(false);
         rightOptionLayout.setClickable(false);
         wrongOptionLayout.setClickable(false);
+    }
+
+    /** On timeout, shows the question's answer where a right answer shows it. */
+    final void revealAnswer() {
+        if (questions != null && questions.size() > 0) {
+            solutionText.setText(questions.get(0).getTenthText());
+        }
     }
 
     /**
@@ -2223,7 +2234,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
     /**
      * QUEUE_FLUSH drops anything still queued before the new text is spoken.
      */
-    private void speak(String text) {
+    void speak(String text) {
         stopSpeech();
         speech.speak(text, TextToSpeech.QUEUE_FLUSH, null);
         speech.setSpeechRate(0.5f);
@@ -2323,7 +2334,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         option4Text.setText(questions.get(0).getNinthText());
 
         String volumeState = PrefsHelper.getStringPref(PercentageDataUpdateActivity.this,
-                AppUtils.volumeKey, "img_vol_stop");
+                AppUtils.volumeForTextKey, "img_vol_stop");
 
         if (volumeState.equalsIgnoreCase("img_vol_eyer")) {
             setSpeakingState();
@@ -2372,7 +2383,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
      * Shows a random house ad from SplashHomeActivity's list. The index runs from 0 to size-1.
      * With no ads, or on any error, the next level starts at once and the given dialog closes.
      */
-    private void showFullScreenAd(Dialog dialog) {
+    void showFullScreenAd(Dialog dialog) {
         try {
             if (SplashHomeActivity.fullScreenAds.size() > 0) {
                 int min = 0;

@@ -24,13 +24,13 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Adapter.PercentageLevelAdapter;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Database.LevelStarDao;
+import app.level.adapter.PercentageLevelAdapter;
+import app.database.LevelStarDao;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Util.DialogUtils;
+import ads.util.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     // low 32 bits are kept.
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick1Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting91 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -122,7 +122,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick2Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting92 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -136,7 +136,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick3Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting93 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -150,7 +150,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick4Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting94 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -164,7 +164,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick5Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting95 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -178,7 +178,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick6Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting96 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -192,7 +192,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick7Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting97 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -206,7 +206,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick8Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting98 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -220,7 +220,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick9Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting99 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -234,7 +234,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick10Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting100 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -248,7 +248,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick11Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting101 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -262,7 +262,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick12Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting102 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -276,7 +276,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick13Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting103 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -290,7 +290,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick14Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting104 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -304,7 +304,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick15Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting105 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -318,7 +318,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick16Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting106 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -332,7 +332,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick17Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting107 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -346,7 +346,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.percentageTrick18Level = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.setting108 = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -363,10 +363,10 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
         switch (levelNumber) {
             case 1:
                 this.score = PrefsHelper.getIntPref(this, "score", 0);
-                        // Reaching levelUnlockScore exactly is enough: with a threshold of 100, a
-                        // score of 100 shows the unlock dialog. Each trick passes its own action,
+                        // Reaching setting110 exactly is enough: with a cost of 200, a score of
+                        // 200 shows the unlock dialog. Each trick passes its own action,
                         // which receives the position.
-                        if (this.score >= AppUtils.levelUnlockScore) {
+                        if (this.score >= AppUtils.setting110) {
                             DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionA(this, position));
                             return;
                         }
@@ -375,119 +375,119 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                         break;
                 case 2:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionB(this, position));
                         return;
                     }
                     break;
                 case 3:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionA(this, position));
                         return;
                     }
                     break;
                 case 4:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionB(this, position));
                         return;
                     }
                     break;
                 case 5:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionC(this, position));
                         return;
                     }
                     break;
                 case 6:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionD(this, position));
                         return;
                     }
                     break;
                 case 7:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionE(this, position));
                         return;
                     }
                     break;
                 case 8:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionF(this, position));
                         return;
                     }
                     break;
                 case 9:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionG(this, position));
                         return;
                     }
                     break;
                 case 10:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionH(this, position));
                         return;
                     }
                     break;
                 case 11:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionI(this, position));
                         return;
                     }
                     break;
                 case 12:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionJ(this, position));
                         return;
                     }
                     break;
                 case 13:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionK(this, position));
                         return;
                     }
                     break;
                 case 14:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionL(this, position));
                         return;
                     }
                     break;
                 case 15:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceOne(this, position));
                         return;
                     }
                     break;
                 case 16:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceTwo(this, position));
                         return;
                     }
                     break;
                 case 17:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceThree(this, position));
                         return;
                     }
                     break;
                 case 18:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.levelUnlockScore) {
+                    if (this.score >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFour(this, position));
                         return;
                     }
@@ -521,7 +521,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
      * Builds the native ad view in the container. Each call adds another inflated view to
      * nativeAdLayout, and nothing removed here clears earlier ones.
      */
-    private void populateNativeAd(NativeAd nativeAd) {
+    void populateNativeAd(NativeAd nativeAd) {
         // Unregister last ad
         nativeAd.unregisterView();
 
@@ -635,7 +635,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                 break;
             case "9":
                 levelItems.clear();
-                levelItems.addAll(dataSource.loadPercentage25Levels());
+                levelItems.addAll(dataSource.loadPerventage25Levels());
                 break;
             case "10":
                 levelItems.clear();
@@ -791,9 +791,9 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
         super.onResume();
         level = getIntent().getStringExtra("per");
         loadLevelItems();
-        // refresh runs after loadLevelItems, because the adapter shows the shared list that was
+        // notifyDataSetChanged runs after loadLevelItems, because the adapter shows the shared list that was
         // just refilled.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this, "score", 0)));
         // A new interstitial is requested only when none is loaded, so the next level tap has an
         // ad ready to show.

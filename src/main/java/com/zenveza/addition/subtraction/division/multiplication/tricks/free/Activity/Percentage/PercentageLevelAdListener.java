@@ -36,9 +36,9 @@ class PercentageLevelAdListener implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            // index must be a valid position in levelItems; an out-of-range index or a failed cast
+            // index must be a valid position in levelItems; an out-of-range index
             // is caught, and then no navigation happens.
-            AppUtils.selectedLevel = ((int) ((LevelItem) this.activity.levelItems.get(this.index)).getLevel());
+            AppUtils.setting103 = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class PercentageLevelAdListener implements InterstitialAdListener {
         // no new ad is requested here.
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.selectedLevel = ((int) ((LevelItem) this.activity.levelItems.get(this.index)).getLevel());
+            AppUtils.setting103 = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

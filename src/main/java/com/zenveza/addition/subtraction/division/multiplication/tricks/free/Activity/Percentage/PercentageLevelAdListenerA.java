@@ -40,7 +40,7 @@ class PercentageLevelAdListenerA implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level is stored before startActivity, so the started screen can read it. An
             // out-of-range position is caught below and nothing is opened.
-            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerA implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as PercentageLevelAdListener, but it stores the level in AppUtils.selectedLevelAlt, so
+ * Same flow as PercentageLevelAdListener, but it stores the level in AppUtils.setting104, so
  * the opened screen has to read that field.
  */
 class PercentageLevelAdListenerAlt implements InterstitialAdListener {
@@ -36,9 +36,9 @@ class PercentageLevelAdListenerAlt implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            // An index outside levelItems or a failed cast is caught and printed; no activity is
+            // An index outside levelItems is caught and printed; no activity is
             // started in that case.
-            AppUtils.selectedLevelAlt = ((int) ((LevelItem) this.activity.levelItems.get(this.index)).getLevel());
+            AppUtils.setting104 = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class PercentageLevelAdListenerAlt implements InterstitialAdListener {
         // ad load is requested on this path.
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.selectedLevelAlt = ((int) ((LevelItem) this.activity.levelItems.get(this.index)).getLevel());
+            AppUtils.setting104 = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ class PercentageLevelAdListenerB implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is written before startActivity. An exception from a bad position is
             // caught, and then no screen opens.
-            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerB implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

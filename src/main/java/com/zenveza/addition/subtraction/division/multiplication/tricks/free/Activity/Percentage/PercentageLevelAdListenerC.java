@@ -40,7 +40,7 @@ class PercentageLevelAdListenerC implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // This is set before startActivity. Any exception, such as an index out of range, is
             // caught, and no screen opens.
-            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerC implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -40,7 +40,7 @@ class PercentageLevelAdListenerD implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // This is written before startActivity. A bad position throws and is caught, so no
             // screen opens.
-            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerD implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getLevel();
+            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

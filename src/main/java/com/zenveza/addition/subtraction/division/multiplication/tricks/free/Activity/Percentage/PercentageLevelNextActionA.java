@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Dialog.UnlockDialog;
+import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
@@ -8,7 +8,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
  * Unlock confirmation for the first level list. It spends AppUtils.setting110 points and unlocks
  * the level after the tapped one.
  */
-class PercentageLevelNextActionA implements UnlockDialog.UnlockCallback {
+class PercentageLevelNextActionA implements DialogUtils.UnlockCallback {
     final PercentageLevelActivity activity;
     final int position;
 
@@ -26,11 +26,11 @@ class PercentageLevelNextActionA implements UnlockDialog.UnlockCallback {
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // position is the adapter index of the tapped item, so position + 1 is the next level's
         // id. For example, a tap at index 2 unlocks id 3.
-        this.activity.dataSource.updateLevelLock(this.position + 1, 1);
+        this.activity.dataSource.setPercentageCalculateTip1Score(this.position + 1, 1);
         // The list is rebuilt from the data source, so the adapter sees the lock change. The
         // change is written before the reload so the list reflects it.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getLevelList());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentageCalculateTip1LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

@@ -1,6 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
 
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Dialog.UnlockDialog;
+import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
@@ -8,7 +8,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
  * Unlock confirmation for the second level list. It uses the same flow as action A but goes to the
  * second-level table and list.
  */
-class PercentageLevelNextActionB implements UnlockDialog.UnlockCallback {
+class PercentageLevelNextActionB implements DialogUtils.UnlockCallback {
     final PercentageLevelActivity activity;
     final int position;
 
@@ -25,11 +25,11 @@ class PercentageLevelNextActionB implements UnlockDialog.UnlockCallback {
         percentageLevelActivity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // The next level is unlocked: tapped index plus one, so index 0 unlocks id 1.
-        this.activity.dataSource.updateSecondLevelLock(this.position + 1, 1);
+        this.activity.dataSource.savePercentageCalculateTip2Score(this.position + 1, 1);
         // The list reloads from the data source after the write, and the adapter is notified so
         // the change shows.
         this.activity.levelItems.clear();
-        this.activity.levelItems.addAll(this.activity.dataSource.getSecondLevelList());
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentageCalculateTip2LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

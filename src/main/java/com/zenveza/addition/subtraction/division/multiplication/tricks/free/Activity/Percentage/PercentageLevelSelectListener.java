@@ -2,6 +2,8 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
+import app.level.adapter.PercentageLevelAdapter;
+
 /**
  * Item click handler for the level list. It turns the activity's level string into progress, then
  * opens the tapped item.
@@ -220,6 +222,6 @@ class PercentageLevelSelectListener implements PercentageLevelAdapter.ItemClickL
         PercentageLevelActivity percentageLevelActivity = this.activity;
         // The item's status and position are passed through, so pos must be a valid index into
         // levelItems.
-        percentageLevelActivity.openLevel(percentageLevelActivity.levelItems.get(pos).getStatus(), this.activity.progress, pos);
+        percentageLevelActivity.openLevel(percentageLevelActivity.levelItems.get(pos).getFourthValue(), this.activity.progress, pos);
     }
 }

@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Callback that reveals the content once loading succeeds. The a() callback does nothing.
+ * Callback that reveals the content once loading succeeds. The onError() callback does nothing.
  */
-class PercentageLoadedCallback implements b.i.b.l {
+class PercentageLoadedCallback implements com.squareup.picasso.Callback {
     final PercentageActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -20,11 +20,11 @@ class PercentageLoadedCallback implements b.i.b.l {
         this.textView = textView;
     }
 
-    @Override // b.i.b.l
-    public void a() {
+    @Override // Callback
+    public void onError() {
     }
 
-    @Override // b.i.b.l
+    @Override // Callback
     public void onSuccess() {
         System.gc();
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space in the

@@ -485,24 +485,24 @@ public class PercentageTrickActivity extends AppCompatActivity implements View.O
         // zeroed whether or not the back press closes the screen.
         super.onBackPressed();
         // Reset the per-trick counters kept by PercentageActivity
-        PercentageActivity.trickCount1 = 0;
-        PercentageActivity.trickCount2 = 0;
-        PercentageActivity.trickCount3 = 0;
-        PercentageActivity.trickCount4 = 0;
-        PercentageActivity.trickCount5 = 0;
-        PercentageActivity.trickCount6 = 0;
-        PercentageActivity.trickCount7 = 0;
-        PercentageActivity.trickCount8 = 0;
-        PercentageActivity.trickCount9 = 0;
-        PercentageActivity.trickCount10 = 0;
-        PercentageActivity.trickCount11 = 0;
-        PercentageActivity.trickCount12 = 0;
-        PercentageActivity.trickCount13 = 0;
-        PercentageActivity.trickCount14 = 0;
-        PercentageActivity.trickCount15 = 0;
-        PercentageActivity.trickCount16 = 0;
-        PercentageActivity.trickCount17 = 0;
-        PercentageActivity.trickCount18 = 0;
+        PercentageActivity.completedMultiplication = 0;
+        PercentageActivity.completedBy02 = 0;
+        PercentageActivity.completedBy025 = 0;
+        PercentageActivity.completedBy05 = 0;
+        PercentageActivity.completedBy2 = 0;
+        PercentageActivity.completedBy3 = 0;
+        PercentageActivity.completedBy4 = 0;
+        PercentageActivity.completedBy5 = 0;
+        PercentageActivity.completedBy6 = 0;
+        PercentageActivity.completedBy7 = 0;
+        PercentageActivity.completedBy8 = 0;
+        PercentageActivity.completedBy9 = 0;
+        PercentageActivity.completedBy15 = 0;
+        PercentageActivity.completedBy20 = 0;
+        PercentageActivity.completedBy25 = 0;
+        PercentageActivity.completedBy40 = 0;
+        PercentageActivity.completedBy50 = 0;
+        PercentageActivity.completedPercentage750 = 0;
     }
 
     @Override

@@ -20,7 +20,7 @@ class RefreshOnDismissListener implements DismissCallback {
      * A plain dismiss does nothing; only this action opens the result dialog.
      */
     @Override
-    public void onDismissAction() {
+    public void onDialogDismissed() {
         activity.showResultDialog();
     }
 }

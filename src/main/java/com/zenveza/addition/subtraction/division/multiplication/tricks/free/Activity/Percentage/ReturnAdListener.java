@@ -43,7 +43,7 @@ class ReturnAdListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        this.owner.activity.reloadInterstitial();
+        this.owner.activity.loadInterstitialAd();
         this.owner.activity.retryLevel();
         this.owner.dialog.dismiss();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Image load callback that shows the result layout and text and hides the progress bar once
  * loading succeeds.
  */
-class ShowResultsOnSuccessListener implements lib.image.loader.LoadCallback {
+class ShowResultsOnSuccessListener implements com.squareup.picasso.Callback {
     final PercentageDataUpdateActivity activity;
     final ProgressBar bar;
     final RelativeLayout layout;

@@ -22,7 +22,7 @@ class SpeakPercentageFullInitListener implements TextToSpeech.OnInitListener {
             int result = activity.speech.setLanguage(Locale.US);
             if (!(result == -1 || result == -2)) {
                 activity.speak(activity.questions.get(0).getFourthText()
-                        .concat("percentage off").concat(activity.questions.get(0).getSecondText()).concat("euqals")
+                        .concat(" percentage off ").concat(activity.questions.get(0).getSecondText()).concat(" equals ")
                         .concat(activity.questions.get(0).getSixthText()));
             }
         }

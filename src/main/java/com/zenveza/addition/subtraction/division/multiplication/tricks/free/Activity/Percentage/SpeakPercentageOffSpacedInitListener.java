@@ -22,7 +22,7 @@ class SpeakPercentageOffSpacedInitListener implements TextToSpeech.OnInitListene
             int result = activity.speech.setLanguage(Locale.US);
             if (!(result == -1 || result == -2)) {
                 activity.speak(activity.questions.get(0).getFourthText()
-                        .concat("percentage off  ").concat(activity.questions.get(0).getSecondText()));
+                        .concat(" percentage off  ").concat(activity.questions.get(0).getSecondText()));
             }
         }
     }
