@@ -171,13 +171,13 @@ public class ExponentiationLevelAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Any exception from the listener or s() is swallowed, so a failing click does nothing
+         * Any exception from the listener or getAdapterPosition() is swallowed, so a failing click does nothing
          * visible.
          */
         @Override
         public void onClick(View v) {
             try {
-                ExponentiationLevelAdapter.this.clickListener.onItemClick(v, s());
+                ExponentiationLevelAdapter.this.clickListener.onItemClick(v, getAdapterPosition());
             } catch (Exception e) {
             }
         } // onItemClick method calling

@@ -170,11 +170,11 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * Unlocked and locked layouts both route here; the position passed comes from n().
+         * Unlocked and locked layouts both route here; the position passed comes from getAdapterPosition().
          */
         @Override
         public void onClick(View v) {
-            NthRootLevelAdapter.this.clickListener.onItemClick(v, n()); // onItemClick method calling
+            NthRootLevelAdapter.this.clickListener.onItemClick(v, getAdapterPosition()); // onItemClick method calling
         }
     }
 

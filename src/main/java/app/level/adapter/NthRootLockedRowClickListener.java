@@ -17,6 +17,6 @@ class NthRootLockedRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // forward to the adapter's item click listener
-        adapter.clickListener.onItemClick(v, position);
+        adapter.listener.onItemClick(v, position);
     }
 }

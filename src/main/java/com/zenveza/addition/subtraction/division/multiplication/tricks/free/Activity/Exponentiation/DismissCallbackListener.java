@@ -1,7 +1,7 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation;
 
 /**
- * Shows the level-complete dialog only when the rate dialog completes; a plain dismiss does
+ * Shows the level-complete dialog when the rate dialog closes; the "later" button alone does
  * nothing.
  */
 class DismissCallbackListener implements rating.RateDialogHelper.DismissCallback {
@@ -12,7 +12,7 @@ class DismissCallbackListener implements rating.RateDialogHelper.DismissCallback
     }
 
     @Override
-    public void onComplete() {
+    public void onDialogDismissed() {
         activity.showLevelCompleteDialog();
     }
 

@@ -45,8 +45,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
 import rating.Prefs;
@@ -54,7 +58,7 @@ import rating.RateDialogHelper;
 import ads.util.ScreenScaler;
 import ads.util.Settings;
 
-import b.i.b.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,7 +130,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     protected EditText editSol;
     Settings settings;
     final Handler handler = new Handler();
-    final String equalsWord = "euqals";
+    final String equalsWord = "equals ";
     protected TextToSpeech tts;
     Context context;
     private FirebaseAnalytics analytics;
@@ -169,31 +173,31 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         // A type not listed here adds nothing to the pool, so later draws use an empty number.
         switch (expType) {
             case "1":
-                addNumberRange(AppUtils.exponentLevel1);
+                addNumberRange(AppUtils.setting76);
                 break;
             case "2":
-                setRangeForLevel(AppUtils.exponentLevel2);
+                setRangeForLevel(AppUtils.setting77);
                 break;
             case "3":
-                setRangeForLevel(AppUtils.exponentLevel3);
+                setRangeForLevel(AppUtils.setting78);
                 break;
             case "4":
-                setRangeForLevel(AppUtils.exponentLevel4);
+                setRangeForLevel(AppUtils.setting79);
                 break;
             case "5":
-                setRangeForLevel(AppUtils.exponentLevel5);
+                setRangeForLevel(AppUtils.setting80);
                 break;
             case "7":
-                setRangeForLevel(AppUtils.exponentLevel7);
+                setRangeForLevel(AppUtils.setting82);
                 break;
             case "6":
-                setRangeForLevel(AppUtils.exponentLevel6);
+                setRangeForLevel(AppUtils.setting81);
                 break;
             case "8":
-                setRangeByLevel(AppUtils.exponentLevel8);
+                setRangeByLevel(AppUtils.setting83);
                 break;
             case "9":
-                addSmallRange(AppUtils.exponentLevel9);
+                addSmallRange(AppUtils.setting84);
                 break;
         }
     }
@@ -286,40 +290,40 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         levelItems.clear();
         switch (expType) {
             case "1":
-                repository.setExpomemtiation2Star(AppUtils.exponentLevel1, AppUtils.exponentLevel1, correctCount);
-                levelItems.addAll(repository.getExpomemtiation2ALevelStars(String.valueOf(AppUtils.exponentLevel1)));
+                repository.setExpomemtiation2Star(AppUtils.setting76, AppUtils.setting76, correctCount);
+                levelItems.addAll(repository.getExpomemtiation2ALevelStars(String.valueOf(AppUtils.setting76)));
                 break;
             case "2":
-                repository.updateExponentiation2Star10To19(AppUtils.exponentLevel2, AppUtils.exponentLevel2, correctCount);
-                levelItems.addAll(repository.getExponentiation10To19LevelStars(String.valueOf(AppUtils.exponentLevel2)));
+                repository.updateExponentiation2Star10To19(AppUtils.setting77, AppUtils.setting77, correctCount);
+                levelItems.addAll(repository.getExponentiation10To19LevelStars(String.valueOf(AppUtils.setting77)));
                 break;
             case "3":
-                repository.updateExponentiation2Star1000To9999(AppUtils.exponentLevel3, AppUtils.exponentLevel3, correctCount);
-                levelItems.addAll(repository.getExponentiation1000to9999LevelProgress(String.valueOf(AppUtils.exponentLevel3)));
+                repository.updateExponentiation2Star1000To9999(AppUtils.setting78, AppUtils.setting78, correctCount);
+                levelItems.addAll(repository.getExponentiation1000to9999LevelProgress(String.valueOf(AppUtils.setting78)));
                 break;
             case "4":
-                repository.setExponentiation2Star(AppUtils.exponentLevel4, AppUtils.exponentLevel4, correctCount);
-                levelItems.addAll(repository.getExponentiationLevelStars(String.valueOf(AppUtils.exponentLevel4)));
+                repository.setExponentiation2Star(AppUtils.setting79, AppUtils.setting79, correctCount);
+                levelItems.addAll(repository.getExponentiationLevelStars(String.valueOf(AppUtils.setting79)));
                 break;
             case "5":
-                repository.updateExponentiation310To99Star(AppUtils.exponentLevel5, AppUtils.exponentLevel5, correctCount);
-                levelItems.addAll(repository.getExponentiation10To99LevelStarById(String.valueOf(AppUtils.exponentLevel5)));
+                repository.updateExponentiation310To99Star(AppUtils.setting80, AppUtils.setting80, correctCount);
+                levelItems.addAll(repository.getExponentiation10To99LevelStarById(String.valueOf(AppUtils.setting80)));
                 break;
             case "6":
-                repository.updateExponentiation3100To999Star(AppUtils.exponentLevel6, AppUtils.exponentLevel6, correctCount);
-                levelItems.addAll(repository.getExponentiation100To999Levels(String.valueOf(AppUtils.exponentLevel6)));
+                repository.updateExponentiation3100To999Star(AppUtils.setting81, AppUtils.setting81, correctCount);
+                levelItems.addAll(repository.getExponentiation100To999Levels(String.valueOf(AppUtils.setting81)));
                 break;
             case "7":
-                repository.updateExponentiationA4Star(AppUtils.exponentLevel7, AppUtils.exponentLevel7, correctCount);
-                levelItems.addAll(repository.getExponentiation4Levels(String.valueOf(AppUtils.exponentLevel7)));
+                repository.updateExponentiationA4Star(AppUtils.setting82, AppUtils.setting82, correctCount);
+                levelItems.addAll(repository.getExponentiation4Levels(String.valueOf(AppUtils.setting82)));
                 break;
             case "8":
-                repository.updateExponentiationA6Star(AppUtils.exponentLevel8, AppUtils.exponentLevel8, correctCount);
-                levelItems.addAll(repository.getExponentiationLevelById(String.valueOf(AppUtils.exponentLevel8)));
+                repository.updateExponentiationA6Star(AppUtils.setting83, AppUtils.setting83, correctCount);
+                levelItems.addAll(repository.getExponentiationLevelById(String.valueOf(AppUtils.setting83)));
                 break;
             case "9":
-                repository.setExponentiation9Star(AppUtils.exponentLevel9, AppUtils.exponentLevel9, correctCount);
-                levelItems.addAll(repository.getExponentiationLevels(String.valueOf(AppUtils.exponentLevel9)));
+                repository.setExponentiation9Star(AppUtils.setting84, AppUtils.setting84, correctCount);
+                levelItems.addAll(repository.getExponentiationLevels(String.valueOf(AppUtils.setting84)));
                 break;
         }
 
@@ -344,31 +348,31 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         int level = 1;
         switch (expType) {
             case "1":
-                level = AppUtils.exponentLevel1;
+                level = AppUtils.setting76;
                 break;
             case "2":
-                level = AppUtils.exponentLevel2;
+                level = AppUtils.setting77;
                 break;
             case "3":
-                level = AppUtils.exponentLevel3;
+                level = AppUtils.setting78;
                 break;
             case "4":
-                level = AppUtils.exponentLevel4;
+                level = AppUtils.setting79;
                 break;
             case "5":
-                level = AppUtils.exponentLevel5;
+                level = AppUtils.setting80;
                 break;
             case "7":
-                level = AppUtils.exponentLevel7;
+                level = AppUtils.setting82;
                 break;
             case "6":
-                level = AppUtils.exponentLevel6;
+                level = AppUtils.setting81;
                 break;
             case "8":
-                level = AppUtils.exponentLevel8;
+                level = AppUtils.setting83;
                 break;
             case "9":
-                level = AppUtils.exponentLevel9;
+                level = AppUtils.setting84;
                 break;
             // An unknown exp type returns here without loading a question.
             default:
@@ -405,7 +409,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
 
     private void initialize() {
         // Every visit starts in plain text mode, whatever the stored volume state was before.
-        PrefsHelper.setStringPref(this, AppUtils.volumeStateKey, "img_vol_stop");
+        PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         setNumpadMode();
 
         txtModule.setText(R.string.exponentiation_title);
@@ -716,43 +720,43 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     final void speakEquation() {
         switch (expType) {
             case "1":
-                speak(questions.get(0).getFourthText() + "to the power of "
-                        + questions.get(0).getSecondText() + "euqals"
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals "
                         + questions.get(0).getSixthText());
                 break;
             case "2":
-                speak(questions.get(0).getSecondText() + "square "
+                speak(questions.get(0).getSecondText() + " square "
                         + equalsWord + questions.get(0).getSixthText());
                 break;
             case "3":
-                speak(questions.get(0).getSecondText() + "square "
+                speak(questions.get(0).getSecondText() + " square "
                         + equalsWord + questions.get(0).getSixthText());
                 break;
             case "4":
-                speak(questions.get(0).getSecondText() + "square "
+                speak(questions.get(0).getSecondText() + " square "
                         + equalsWord + questions.get(0).getSixthText());
                 break;
             case "5":
-                speak(questions.get(0).getSecondText() + "cube "
+                speak(questions.get(0).getSecondText() + " cube "
                         + equalsWord + questions.get(0).getSixthText());
                 break;
             case "6":
-                speak(questions.get(0).getSecondText() + "cube "
+                speak(questions.get(0).getSecondText() + " cube "
                         + equalsWord + questions.get(0).getSixthText());
                 break;
             case "7":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals"
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals "
                         + questions.get(0).getSixthText());
                 break;
             case "8":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals"
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals "
                         + questions.get(0).getSixthText());
                 break;
             case "9":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals"
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals "
                         + questions.get(0).getSixthText());
                 break;
         }
@@ -761,40 +765,40 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     final void speakAnswer() {
         switch (expType) {
             case "1":
-                speak(questions.get(0).getFourthText() + "to the power of   "
-                        + questions.get(0).getSecondText());
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText());
                 break;
             case "2":
-                speak(questions.get(0).getSecondText() + "square "
-                        + "euqals");
+                speak(questions.get(0).getSecondText() + " square "
+                        + " equals ");
                 break;
             case "3":
-                speak(questions.get(0).getSecondText() + "square "
-                        + "euqals");
+                speak(questions.get(0).getSecondText() + " square "
+                        + " equals ");
                 break;
             case "4":
-                speak(questions.get(0).getSecondText() + "square "
-                        + "euqals");
+                speak(questions.get(0).getSecondText() + " square "
+                        + " equals ");
                 break;
             case "5":
-                speak(questions.get(0).getSecondText() + "cube "
-                        + "euqals");
+                speak(questions.get(0).getSecondText() + " cube "
+                        + " equals ");
                 break;
             case "6":
-                speak(questions.get(0).getSecondText() + "cube "
-                        + "euqals");
+                speak(questions.get(0).getSecondText() + " cube "
+                        + " equals ");
                 break;
             case "7":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals");
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals ");
                 break;
             case "8":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals");
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals ");
                 break;
             case "9":
-                speak(questions.get(0).getSecondText() + "to the power of "
-                        + questions.get(0).getFourthText() + "euqals");
+                speak(questions.get(0).getSecondText() + " to the power of "
+                        + questions.get(0).getFourthText() + " equals ");
                 break;
         }
     }
@@ -846,7 +850,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         }
     }
 
-    private void showAdDialog(Dialog dialog) {
+    void showAdDialog(Dialog dialog) {
         try {
             // One promotional entry is picked at random from 0 to size minus 1. With no entries,
             // or on any error, the screen moves straight to the next level.
@@ -870,16 +874,16 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
                 RelativeLayout relative = (RelativeLayout) adDialog.findViewById(R.id.relative);
                 fl_ad_image.setVisibility(View.INVISIBLE);
                 tv_app_name.setText(SplashHomeActivity.fullScreenAds.get(position2).name);
-                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this, rll_ad_image));
-                C.a(this).a(SplashHomeActivity.fullScreenAds.get(position2).imgurl).a(iv_ad_image, new ProgressCompleteListener(this, fl_ad_image, progressBar, tv_app_name));
+                rll_ad_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_ad_image));
+                Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(position2).imgurl).into(iv_ad_image, new ProgressCompleteListener(this, fl_ad_image, progressBar, tv_app_name));
                 iv_ad_image.setOnClickListener(new PlayStoreLinkClickListener(this, position2));
                 Animation animZoomIn = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 Animation animZoomOut = AnimationUtils.loadAnimation(this, R.anim.zoomout);
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btn_download.setAnimation(shake);
-                shake.setAnimationListener(new ShakeAnimationListener2(this, btn_download, shake));
-                animZoomIn.setAnimationListener(new ZoomInListener(this, null, animZoomOut));
-                animZoomOut.setAnimationListener(new ZoomOutListener(this, null, animZoomIn));
+                shake.setAnimationListener(new ShakeAnimationListener(this, btn_download, shake));
+                animZoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomOut));
+                animZoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomIn));
                 btn_download.setOnClickListener(new PlayStoreLinkClickListener2(this, position2));
                 btn_cancel.setOnClickListener(new DialogDismissClickListener(this, dialog));
                 adDialog.show();
@@ -925,34 +929,34 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     }
 
     private void updateLevelLabel(String expNumType, TextView tv_level, ImageView iv_next, View view_next, RelativeLayout relative_cup_congo) {
-        int level = AppUtils.exponentLevel1;
+        int level = AppUtils.setting76;
         switch (expNumType) {
             case "1":
-                level = AppUtils.exponentLevel1;
+                level = AppUtils.setting76;
                 break;
             case "2":
-                level = AppUtils.exponentLevel2;
+                level = AppUtils.setting77;
                 break;
             case "3":
-                level = AppUtils.exponentLevel3;
+                level = AppUtils.setting78;
                 break;
             case "4":
-                level = AppUtils.exponentLevel4;
+                level = AppUtils.setting79;
                 break;
             case "5":
-                level = AppUtils.exponentLevel5;
+                level = AppUtils.setting80;
                 break;
             case "7":
-                level = AppUtils.exponentLevel7;
+                level = AppUtils.setting82;
                 break;
             case "6":
-                level = AppUtils.exponentLevel6;
+                level = AppUtils.setting81;
                 break;
             case "8":
-                level = AppUtils.exponentLevel8;
+                level = AppUtils.setting83;
                 break;
             case "9":
-                level = AppUtils.exponentLevel9;
+                level = AppUtils.setting84;
                 break;
         }
         CharSequence level_complete = getString(R.string.level_complete_dialog);
@@ -1078,8 +1082,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     }
 
     /**
-     * Levels 1 to 4 draw from 1 to 10, and levels 6 to 10 draw from 11 to 20. For level 5, the
-     * start value is above the end value, so addRange adds no values.
+     * Levels 1 to 5 draw from 1 to 10, and levels 6 to 10 draw from 11 to 20.
      */
     private void setRangeByLevel(int level) {
         switch (level) {
@@ -1096,7 +1099,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
                 addRange(4, 10, 1);
                 break;
             case 5:
-                addRange(5, 10, 11);
+                addRange(5, 10, 1);
                 break;
             case 6:
                 addRange(6, 20, 11);
@@ -1121,76 +1124,76 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             case "1":
                 // Advancing is capped at 10, so finishing the last level keeps it at 10 instead of
                 // moving past it. The score row for that level is then set to 1.
-                if (AppUtils.exponentLevel1 < 10) {
-                    AppUtils.exponentLevel1 += 1;
+                if (AppUtils.setting76 < 10) {
+                    AppUtils.setting76 += 1;
                 } else {
-                    AppUtils.exponentLevel1 = 10;
+                    AppUtils.setting76 = 10;
                 }
-                repository.setExpomemtiation2Score(AppUtils.exponentLevel1, 1);
+                repository.setExpomemtiation2Score(AppUtils.setting76, 1);
                 break;
             case "2":
-                if (AppUtils.exponentLevel2 < 10) {
-                    AppUtils.exponentLevel2 += 1;
+                if (AppUtils.setting77 < 10) {
+                    AppUtils.setting77 += 1;
                 } else {
-                    AppUtils.exponentLevel2 = 10;
+                    AppUtils.setting77 = 10;
                 }
-                repository.updateExponentiation2Score10To19(AppUtils.exponentLevel2, 1);
+                repository.updateExponentiation2Score10To19(AppUtils.setting77, 1);
                 break;
             case "3":
-                if (AppUtils.exponentLevel3 < 10) {
-                    AppUtils.exponentLevel3 += 1;
+                if (AppUtils.setting78 < 10) {
+                    AppUtils.setting78 += 1;
                 } else {
-                    AppUtils.exponentLevel3 = 10;
+                    AppUtils.setting78 = 10;
                 }
-                repository.updateExponentiation2Score1000To9999(AppUtils.exponentLevel3, 1);
+                repository.updateExponentiation2Score1000To9999(AppUtils.setting78, 1);
                 break;
             case "4":
-                if (AppUtils.exponentLevel4 < 10) {
-                    AppUtils.exponentLevel4 += 1;
+                if (AppUtils.setting79 < 10) {
+                    AppUtils.setting79 += 1;
                 } else {
-                    AppUtils.exponentLevel4 = 10;
+                    AppUtils.setting79 = 10;
                 }
-                repository.setExponentiation2Score(AppUtils.exponentLevel4, 1);
+                repository.setExponentiation2Score(AppUtils.setting79, 1);
                 break;
             case "5":
-                if (AppUtils.exponentLevel5 < 10) {
-                    AppUtils.exponentLevel5 += 1;
+                if (AppUtils.setting80 < 10) {
+                    AppUtils.setting80 += 1;
                 } else {
-                    AppUtils.exponentLevel5 = 10;
+                    AppUtils.setting80 = 10;
                 }
-                repository.updateExponentiation310To99Score(AppUtils.exponentLevel5, 1);
+                repository.updateExponentiation310To99Score(AppUtils.setting80, 1);
                 break;
             case "6":
-                if (AppUtils.exponentLevel6 < 10) {
-                    AppUtils.exponentLevel6 += 1;
+                if (AppUtils.setting81 < 10) {
+                    AppUtils.setting81 += 1;
                 } else {
-                    AppUtils.exponentLevel6 = 10;
+                    AppUtils.setting81 = 10;
                 }
-                repository.updateExponentiation3100To999Score(AppUtils.exponentLevel6, 1);
+                repository.updateExponentiation3100To999Score(AppUtils.setting81, 1);
                 break;
             case "7":
-                if (AppUtils.exponentLevel7 < 10) {
-                    AppUtils.exponentLevel7 += 1;
+                if (AppUtils.setting82 < 10) {
+                    AppUtils.setting82 += 1;
                 } else {
-                    AppUtils.exponentLevel7 = 10;
+                    AppUtils.setting82 = 10;
                 }
-                repository.updateExponentiationA4Score(AppUtils.exponentLevel7, 1);
+                repository.updateExponentiationA4Score(AppUtils.setting82, 1);
                 break;
             case "8":
-                if (AppUtils.exponentLevel8 < 10) {
-                    AppUtils.exponentLevel8 += 1;
+                if (AppUtils.setting83 < 10) {
+                    AppUtils.setting83 += 1;
                 } else {
-                    AppUtils.exponentLevel8 = 10;
+                    AppUtils.setting83 = 10;
                 }
-                repository.updateExponentiationA6Score(AppUtils.exponentLevel8, 1);
+                repository.updateExponentiationA6Score(AppUtils.setting83, 1);
                 break;
             case "9":
-                if (AppUtils.exponentLevel9 < 10) {
-                    AppUtils.exponentLevel9 += 1;
+                if (AppUtils.setting84 < 10) {
+                    AppUtils.setting84 += 1;
                 } else {
-                    AppUtils.exponentLevel9 = 10;
+                    AppUtils.setting84 = 10;
                 }
-                repository.setExponentiation9Score(AppUtils.exponentLevel9, 1);
+                repository.setExponentiation9Score(AppUtils.setting84, 1);
                 break;
         }
     }
@@ -1271,7 +1274,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
                 break;
             case "3":
                 levelItems.addAll(repository.getExponentiation1000to9999LevelProgress(String.valueOf(level)));
-                questions.addAll(repository.getExponentiation1000To9999Questions(String.valueOf(number)));
+                questions.addAll(repository.getExponentiation1000to9999Questions(String.valueOf(number)));
                 break;
             case "4":
                 levelItems.addAll(repository.getExponentiationLevelStars(String.valueOf(level)));
@@ -1321,60 +1324,60 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             case "1":
                 // Unlike incrementLevel, this adds 1 with no upper cap. It also resets the star
                 // count for the new level to 0 before the round starts.
-                AppUtils.exponentLevel1 = AppUtils.exponentLevel1 + 1;
+                AppUtils.setting76 = AppUtils.setting76 + 1;
                 // Only exp type 1 saves to "level_add". All the other types share the
                 // "level_add_close_to_100" key, so each of them overwrites the same stored value.
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.exponentLevel1);
-                repository.setExpomemtiation2Score(AppUtils.exponentLevel1, 1);
-                repository.setExpomemtiation2Star(AppUtils.exponentLevel1, AppUtils.exponentLevel1, 0);
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting76);
+                repository.setExpomemtiation2Score(AppUtils.setting76, 1);
+                repository.setExpomemtiation2Star(AppUtils.setting76, AppUtils.setting76, 0);
                 break;
             case "2":
-                AppUtils.exponentLevel2 = AppUtils.exponentLevel2 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel2);
-                repository.updateExponentiation2Score10To19(AppUtils.exponentLevel2, 1);
-                repository.updateExponentiation2Star10To19(AppUtils.exponentLevel2, AppUtils.exponentLevel2, 0);
+                AppUtils.setting77 = AppUtils.setting77 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting77);
+                repository.updateExponentiation2Score10To19(AppUtils.setting77, 1);
+                repository.updateExponentiation2Star10To19(AppUtils.setting77, AppUtils.setting77, 0);
                 break;
             case "3":
-                AppUtils.exponentLevel3 = AppUtils.exponentLevel3 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel3);
-                repository.updateExponentiation2Score1000To9999(AppUtils.exponentLevel3, 1);
-                repository.updateExponentiation2Star1000To9999(AppUtils.exponentLevel3, AppUtils.exponentLevel3, 0);
+                AppUtils.setting78 = AppUtils.setting78 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting78);
+                repository.updateExponentiation2Score1000To9999(AppUtils.setting78, 1);
+                repository.updateExponentiation2Star1000To9999(AppUtils.setting78, AppUtils.setting78, 0);
                 break;
             case "4":
-                AppUtils.exponentLevel4 = AppUtils.exponentLevel4 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel4);
-                repository.setExponentiation2Score(AppUtils.exponentLevel4, 1);
-                repository.setExponentiation2Star(AppUtils.exponentLevel4, AppUtils.exponentLevel4, 0);
+                AppUtils.setting79 = AppUtils.setting79 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting79);
+                repository.setExponentiation2Score(AppUtils.setting79, 1);
+                repository.setExponentiation2Star(AppUtils.setting79, AppUtils.setting79, 0);
                 break;
             case "5":
-                AppUtils.exponentLevel5 = AppUtils.exponentLevel5 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel5);
-                repository.updateExponentiation310To99Score(AppUtils.exponentLevel5, 1);
-                repository.updateExponentiation310To99Star(AppUtils.exponentLevel5, AppUtils.exponentLevel5, 0);
+                AppUtils.setting80 = AppUtils.setting80 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting80);
+                repository.updateExponentiation310To99Score(AppUtils.setting80, 1);
+                repository.updateExponentiation310To99Star(AppUtils.setting80, AppUtils.setting80, 0);
                 break;
             case "6":
-                AppUtils.exponentLevel6 = AppUtils.exponentLevel6 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel6);
-                repository.updateExponentiation3100To999Score(AppUtils.exponentLevel6, 1);
-                repository.updateExponentiation3100To999Star(AppUtils.exponentLevel6, AppUtils.exponentLevel6, 0);
+                AppUtils.setting81 = AppUtils.setting81 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting81);
+                repository.updateExponentiation3100To999Score(AppUtils.setting81, 1);
+                repository.updateExponentiation3100To999Star(AppUtils.setting81, AppUtils.setting81, 0);
                 break;
             case "7":
-                AppUtils.exponentLevel7 = AppUtils.exponentLevel7 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel7);
-                repository.updateExponentiationA4Score(AppUtils.exponentLevel7, 1);
-                repository.updateExponentiationA4Star(AppUtils.exponentLevel7, AppUtils.exponentLevel7, 0);
+                AppUtils.setting82 = AppUtils.setting82 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting82);
+                repository.updateExponentiationA4Score(AppUtils.setting82, 1);
+                repository.updateExponentiationA4Star(AppUtils.setting82, AppUtils.setting82, 0);
                 break;
             case "8":
-                AppUtils.exponentLevel8 = AppUtils.exponentLevel8 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel8);
-                repository.updateExponentiationA6Score(AppUtils.exponentLevel8, 1);
-                repository.updateExponentiationA6Star(AppUtils.exponentLevel8, AppUtils.exponentLevel8, 0);
+                AppUtils.setting83 = AppUtils.setting83 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting83);
+                repository.updateExponentiationA6Score(AppUtils.setting83, 1);
+                repository.updateExponentiationA6Star(AppUtils.setting83, AppUtils.setting83, 0);
                 break;
             case "9":
-                AppUtils.exponentLevel9 = AppUtils.exponentLevel9 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentLevel9);
-                repository.setExponentiation9Score(AppUtils.exponentLevel9, 1);
-                repository.setExponentiation9Star(AppUtils.exponentLevel9, AppUtils.exponentLevel9, 0);
+                AppUtils.setting84 = AppUtils.setting84 + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting84);
+                repository.setExponentiation9Score(AppUtils.setting84, 1);
+                repository.setExponentiation9Star(AppUtils.setting84, AppUtils.setting84, 0);
                 break;
         }
 
@@ -1489,17 +1492,17 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
                     textData.clearAnimation();
                     // Each mode uses a fixed slot in the shared animation list. A list with fewer
                     // than three entries throws, and that exception is ignored.
-                    textData.startAnimation(AppUtils.pendingList.get(0));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(0));
                     break;
                 case "2":
                     Log.e(TAG, "setanimationrandom: ---2-- 2");
                     textData.clearAnimation();
-                    textData.startAnimation(AppUtils.pendingList.get(1));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(1));
                     break;
                 case "3":
                     Log.e(TAG, "setanimationrandom: ---3-- 3");
                     textData.clearAnimation();
-                    textData.startAnimation(AppUtils.pendingList.get(2));
+                    textData.startAnimation((Animation) AppUtils.pendingList.get(2));
                     break;
             }
         } catch (Exception ignored) {
@@ -1650,7 +1653,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         // The saved volume state picks one of three displays. "img_vol_eyer" uses voice mode,
         // "img_vol_stop" uses text mode, and any other value uses text plus speech. initialize
         // always resets the state to "img_vol_stop".
-        String imgSelectionV = PrefsHelper.getStringPref(this, AppUtils.volumeStateKey, "img_vol_stop");
+        String imgSelectionV = PrefsHelper.getStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         if (imgSelectionV.equalsIgnoreCase("img_vol_eyer")) {
             showVoiceMode();
         } else if (imgSelectionV.equalsIgnoreCase("img_vol_stop")) {
@@ -1663,14 +1666,14 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     private void showExitDialog() {
         stopSpeech();
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(R.string.dilaloge_message);
-        builder.b(R.string.dialoge_title);
-        builder.a("Do you want to exit?");
-        builder.a(false);
-        builder.b(R.string.dialoge_title);
-        builder.b("Yes", new ScoreSaveDialogListener(this));
-        builder.a("No", new DialogCancelListener(this));
-        AlertDialog exitDialogInstance = builder.a();
+        builder.setMessage(R.string.dilaloge_message);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setMessage("Do you want to exit?");
+        builder.setCancelable(false);
+        builder.setTitle(R.string.dialoge_title);
+        builder.setPositiveButton("Yes", new ScoreSaveDialogListener(this));
+        builder.setNegativeButton("No", new DialogCancelListener(this));
+        AlertDialog exitDialogInstance = builder.create();
         exitDialogInstance.setTitle("");
         exitDialogInstance.show();
     }
@@ -2023,17 +2026,17 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             }
             case R.id.img_vol_stop:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeStateKey, "img_vol_stop");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
                 showTextMode();
                 break;
             case R.id.img_vol_eyer:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeStateKey, "img_vol_eyer");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_eyer");
                 showVoiceMode();
                 break;
             case R.id.img_vol_a_b:
                 stopSpeech();
-                PrefsHelper.setStringPref(this, AppUtils.volumeStateKey, "img_vol_a_b");
+                PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey, "img_vol_a_b");
                 showSpeakMode();
                 break;
             case R.id.iv_back:

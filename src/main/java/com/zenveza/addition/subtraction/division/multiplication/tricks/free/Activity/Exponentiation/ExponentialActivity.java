@@ -26,11 +26,15 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 
 import app.database.LevelStarDao;
-import b.i.b.C;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -84,8 +88,8 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
                 // receives this layout and the progress bar so it can swap them.
                 layout.setVisibility(View.INVISIBLE);
                 app_name.setText(SplashHomeActivity.fullScreenAds.get(finalAds).name);
-                rll_image.getViewTreeObserver().addOnGlobalLayoutListener(new ExponentialAdImageLayoutListener(this, rll_image));
-                C.a(ExponentialActivity.this).a(SplashHomeActivity.fullScreenAds.get(finalAds).imgurl).a(image, new ExponentialAdImageCallback(this, layout, pb, app_name));
+                rll_image.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rll_image));
+                Picasso.with(ExponentialActivity.this).load(SplashHomeActivity.fullScreenAds.get(finalAds).imgurl).into(image, new ExponentialLoadCallback(this, layout, pb, app_name));
                 image.setOnClickListener(new com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation.ExponentialLinkClickListener(this, finalAds));
                 final Animation zoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
                 final Animation zoomout = AnimationUtils.loadAnimation(this, R.anim.zoomout);
@@ -93,11 +97,11 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
                 btn_download.setAnimation(anim);
                 // The shake listener gets its own animation so it can replay it on the download
                 // button.
-                anim.setAnimationListener(new ExponentialShakeAnimationListener(this, btn_download, anim));
+                anim.setAnimationListener(new ShakeAnimationListener(this, btn_download, anim));
                 // zoomin and zoomout each receive the other, so they chain back and forth. Both
                 // are given a null view here.
-                zoomin.setAnimationListener(new ExponentialZoomInListener(this, null, zoomout));
-                zoomout.setAnimationListener(new ExponentialZoomOutListener(this, null, zoomin));
+                zoomin.setAnimationListener(new ZoomInAnimationListener(this, null, zoomout));
+                zoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, zoomin));
                 btn_download.setOnClickListener(new com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation.ExponentialPlayUrlListener(this, finalAds));
 
                 btn_cancel.setOnClickListener(new com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation.ExponentialDismissListener(this));
@@ -210,9 +214,9 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onBackPressed() {
-        // When showInterstitialAd() reports that an ad was shown, the listener set here decides
+        // When showInterstitial() reports that an ad was shown, the listener set here decides
         // what happens after the ad closes. Otherwise the in-app ad dialog runs instead.
-        if (MainApplication.getInstance().showInterstitialAd()) {
+        if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Exponentiation.ExponentialFinishAdListener(this));
         } else {
             showAdsDialog();
@@ -304,81 +308,82 @@ public class ExponentialActivity extends AppCompatActivity implements View.OnCli
         completedNinthPower = 0;
         // An interstitial load starts here if none is ready, so an ad can be available when back
         // is pressed.
-        if (!MainApplication.getInstance().isInterstitialAdLoaded()) {
+        if (!MainApplication.getInstance().isInterstitialLoaded()) {
             MainApplication.getInstance().loadInterstitialAd();
         }
         // One list is reused for all nine topics. Each block must clear it before addAll, or
         // earlier topics' records would be counted again.
         records.clear();
-        this.records.addAll(levelStarDao.getPowerOfTwoLevels());
+        this.records.addAll(levelStarDao.getExponentiation2LevelStars());
         for (int i = 0; i < records.size(); i++) {
             // Only a completed value of exactly 1 counts as a finished level. Any other value is
             // treated as not completed.
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedPowerOfTwo++;
             }
         }
         txtCompletedPowerOfTwo.setText(String.valueOf(completedPowerOfTwo));
         records.clear();
-        this.records.addAll(levelStarDao.getSquare10To99Levels());
+        this.records.addAll(levelStarDao.getExponentiationSquare10To19LevelStars());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedSquare10To99++;
             }
         }
         txtCompletedSquare10To99.setText(String.valueOf(completedSquare10To99));
         records.clear();
-        this.records.addAll(levelStarDao.getSquare100To999Levels());
+        // Rows 3 and 4 count the tables their level grids (exp "3"/"4") show.
+        this.records.addAll(levelStarDao.loadExponentiation21000To9999Levels());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedSquare100To999++;
             }
         }
         txtCompletedSquare100To999.setText(String.valueOf(completedSquare100To999));
         records.clear();
-        this.records.addAll(levelStarDao.getSquare1000To9999Levels());
+        this.records.addAll(levelStarDao.loadExponentiation2100To999Levels());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedSquare1000To9999++;
             }
         }
         txtCompletedSquare1000To9999.setText(String.valueOf(completedSquare1000To9999));
         records.clear();
-        this.records.addAll(levelStarDao.getCube10To99Levels());
+        this.records.addAll(levelStarDao.getExponentiation10To99Levels());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedCube10To99++;
             }
         }
         txtCompletedCube10To99.setText(String.valueOf(completedCube10To99));
         records.clear();
-        this.records.addAll(levelStarDao.getCube100To999Levels());
+        this.records.addAll(levelStarDao.getExponentiationCube100To999LevelStars());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedCube100To999++;
             }
         }
         txtCompletedCube100To999.setText(String.valueOf(completedCube100To999));
         records.clear();
-        this.records.addAll(levelStarDao.getFourthPowerLevels());
+        this.records.addAll(levelStarDao.getExponentiation4LevelStars());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedFourthPower++;
             }
         }
         txtCompletedFourthPower.setText(String.valueOf(completedFourthPower));
         records.clear();
-        this.records.addAll(levelStarDao.getSixthPowerLevels());
+        this.records.addAll(levelStarDao.getExponentiation6LevelStars());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedSixthPower++;
             }
         }
         txtCompletedSixthPower.setText(String.valueOf(completedSixthPower));
         records.clear();
-        this.records.addAll(levelStarDao.getNinthPowerLevels());
+        this.records.addAll(levelStarDao.loadExponentiationLevels());
         for (int i = 0; i < records.size(); i++) {
-            if (records.get(i).getCompleted() == 1) {
+            if (records.get(i).getFourthValue() == 1) {
                 completedNinthPower++;
             }
         }

@@ -16,7 +16,7 @@ class ExponentialDismissListener implements View.OnClickListener {
     public void onClick(View v) {
         // The dialog is dismissed before finishing so it is not left attached to a finishing
         // activity.
-        activity.adDialog.dismiss();
+        activity.adsDialog.dismiss();
         activity.finish();
     }
 }

@@ -42,6 +42,6 @@ class ExponentialFinishAdListener implements InterstitialAdListener {
      * open.
      */
     public void onError(Ad ad, AdError adError) {
-        this.activity.showFullScreenAd();
+        this.activity.showAdsDialog();
     }
 }

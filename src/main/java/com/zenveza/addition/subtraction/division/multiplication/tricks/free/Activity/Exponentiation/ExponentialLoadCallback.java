@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-class ExponentialLoadCallback implements b.i.b.l
+class ExponentialLoadCallback implements com.squareup.picasso.Callback
 {
     final ExponentialActivity activity;
     final RelativeLayout layout;
@@ -20,7 +20,7 @@ class ExponentialLoadCallback implements b.i.b.l
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 

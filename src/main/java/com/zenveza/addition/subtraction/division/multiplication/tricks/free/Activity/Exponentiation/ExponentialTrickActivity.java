@@ -180,16 +180,16 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
     public void onBackPressed() {
         super.onBackPressed();
         // Resets the topic screen's trick counters whenever this screen is left by back.
-        ExponentialActivity.trickOneCount = 0;
-        ExponentialActivity.trickTwoCount = 0;
-        ExponentialActivity.trickThreeCount = 0;
-        ExponentialActivity.trickFourCount = 0;
-        ExponentialActivity.trickFourCount = 0;
-        ExponentialActivity.trickFiveCount = 0;
-        ExponentialActivity.trickSixCount = 0;
-        ExponentialActivity.trickSevenCount = 0;
-        ExponentialActivity.trickEightCount = 0;
-        ExponentialActivity.trickNineCount = 0;
+        ExponentialActivity.completedPowerOfTwo = 0;
+        ExponentialActivity.completedSquare10To99 = 0;
+        ExponentialActivity.completedSquare100To999 = 0;
+        ExponentialActivity.completedSquare1000To9999 = 0;
+        ExponentialActivity.completedSquare1000To9999 = 0;
+        ExponentialActivity.completedCube10To99 = 0;
+        ExponentialActivity.completedCube100To999 = 0;
+        ExponentialActivity.completedFourthPower = 0;
+        ExponentialActivity.completedSixthPower = 0;
+        ExponentialActivity.completedNinthPower = 0;
     }
 
     @Override

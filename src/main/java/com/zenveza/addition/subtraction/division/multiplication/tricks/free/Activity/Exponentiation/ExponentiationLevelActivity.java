@@ -89,7 +89,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
             final Intent intent = new Intent(ExponentiationLevelActivity.this, ExponentiaionDataUpdateActivity.class);
             intent.putExtra("exp", expression);
 
-            // viewId chooses which AppUtils.selectedExpoLevel field receives the level; with an
+            // viewId chooses which AppUtils.setting76..84 field receives the level; with an
             // interstitial shown, the listener gets the position and intent and starts the
             // activity itself.
             switch (viewId) {
@@ -102,7 +102,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                             // The level number comes from the record's second value cast to int;
                             // any exception, such as a bad position, is caught and logged, so the
                             // tap then starts nothing.
-                            AppUtils.selectedExpoLevelOne = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting76 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -112,10 +112,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new AdThenStartActivityTwoListener(this, adapterPosition, intent));
+                                new AdThenStartActivityKbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelTwo = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting77 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -126,10 +126,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new AdThenStartActivityThreeListener(this, adapterPosition, intent));
+                                new AdThenStartActivityLbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelThree = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting78 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -139,10 +139,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new AdThenStartActivityFourListener(this, adapterPosition, intent));
+                                new AdThenStartActivityMbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelFour = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting79 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -155,7 +155,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new InterstitialRedirectListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelFive = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting80 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -168,7 +168,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new InterstitialRedirectAltListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelSix = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting81 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -178,10 +178,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 7:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new LevelSevenAdListener(this, adapterPosition, intent));
+                                new FirstModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelSeven = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting82 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -192,10 +192,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 8:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new LevelEightAdListener(this, adapterPosition, intent));
+                                new SecondModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelEight = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting83 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -206,10 +206,10 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 9:
                     if (MainApplication.getInstance().showInterstitial()) {
                         MainApplication.getInstance().interstitialAd.setAdListener(
-                                new LevelNineAdListener(this, adapterPosition, intent));
+                                new ThirdModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.selectedExpoLevelNine = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.setting84 = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -223,7 +223,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     // The score is read again from preferences on every tap; a score equal to the
                     // unlock cost is enough, e.g. cost 50 with score 50 opens the unlock dialog.
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackOne(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -232,7 +232,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 2:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackTwo(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -241,7 +241,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 3:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackThree(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -250,7 +250,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 4:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFour(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -259,7 +259,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 5:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFive(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -268,7 +268,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 6:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         // Topics 6 to 9 use the LevelNextOption tasks as their unlock callbacks
                         // instead of LevelAdvanceCallback.
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionOneTask(this, adapterPosition));
@@ -279,7 +279,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 7:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionTwoTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -288,7 +288,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 8:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionThreeTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -297,7 +297,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 9:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.levelUnlockCost) {
+                    if (currentScore >= AppUtils.setting110) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionFourTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -308,7 +308,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
         }
     }
 
-    private void populateAdView(final NativeAd nativeAd) {
+    void populateAdView(final NativeAd nativeAd) {
         // Clears any earlier view registration before the ad is bound to a fresh layout.
         nativeAd.unregisterView();
         adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
@@ -438,7 +438,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
         recyclerView = (RecyclerView) findViewById(R.id.recycle_view_sub);
         // Levels are laid out four per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-        // The adapter is given the same list that loadLevels refills in place, so refreshLevels
+        // The adapter is given the same list that loadLevels refills in place, so notifyDataSetChanged
         // sees new data without a new adapter.
         levelAdapter = new ExponentiationLevelAdapter(this, levels, expression, new KeypadClickListener(this));
         levelAdapter.setActivity(this);
@@ -466,16 +466,16 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
         if (ExponentialTrickActivity.instance != null) {
             ExponentialTrickActivity.instance.finish();
         }
-        ExponentialActivity.trickOneCount = 0;
-        ExponentialActivity.trickTwoCount = 0;
-        ExponentialActivity.trickThreeCount = 0;
-        ExponentialActivity.trickFourCount = 0;
-        ExponentialActivity.trickFourCount = 0;
-        ExponentialActivity.trickFiveCount = 0;
-        ExponentialActivity.trickSixCount = 0;
-        ExponentialActivity.trickSevenCount = 0;
-        ExponentialActivity.trickEightCount = 0;
-        ExponentialActivity.trickNineCount = 0;
+        ExponentialActivity.completedPowerOfTwo = 0;
+        ExponentialActivity.completedSquare10To99 = 0;
+        ExponentialActivity.completedSquare100To999 = 0;
+        ExponentialActivity.completedSquare1000To9999 = 0;
+        ExponentialActivity.completedSquare1000To9999 = 0;
+        ExponentialActivity.completedCube10To99 = 0;
+        ExponentialActivity.completedCube100To999 = 0;
+        ExponentialActivity.completedFourthPower = 0;
+        ExponentialActivity.completedSixthPower = 0;
+        ExponentialActivity.completedNinthPower = 0;
     }
 
     @Override
@@ -511,7 +511,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
         // return.
         expression = getIntent().getStringExtra("exp");
         loadLevels();
-        levelAdapter.refreshLevels();
+        levelAdapter.notifyDataSetChanged();
         // Concatenation with "" turns the stored int score into the displayed text.
         scoreText.setText("" + PrefsHelper.getIntPref(this, "score", 0));
 

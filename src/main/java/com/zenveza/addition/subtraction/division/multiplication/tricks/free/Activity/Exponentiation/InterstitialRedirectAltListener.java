@@ -33,7 +33,7 @@ class InterstitialRedirectAltListener implements InterstitialAdListener {
         activity.reloadAd();
 
         try {
-            AppUtils.setting81 = (int) activity.levels.get(index).getLevelNumber();
+            AppUtils.setting81 = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ class InterstitialRedirectAltListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError error) {
         try {
             // A failed ad still sends the user to the level, and reloadAd is not called here.
-            AppUtils.setting81 = (int) activity.levels.get(index).getLevelNumber();
+            AppUtils.setting81 = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

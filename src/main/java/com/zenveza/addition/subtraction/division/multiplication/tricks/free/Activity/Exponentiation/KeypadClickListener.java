@@ -50,6 +50,6 @@ class KeypadClickListener implements ExponentiationLevelAdapter.ExponentiationLe
                 return;
         }
         // index must be valid for activity.levels, or get() will throw.
-        this.activity.handleLevelClick(this.activity.levels.get(index).getStatus(), this.activity.lastSelected, index);
+        this.activity.handleLevelClick(this.activity.levels.get(index).getFourthValue(), this.activity.lastSelected, index);
     }
 }

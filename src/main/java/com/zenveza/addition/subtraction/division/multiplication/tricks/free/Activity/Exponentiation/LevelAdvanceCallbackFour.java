@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set four: charges unlockLevelCost, stores the score, sets level index
+ * Confirms a paid unlock in set four: charges AppUtils.setting110, stores the score, sets level index
  * + 1 to status 1 and reloads the list in place so the adapter sees it.
  */
 class LevelAdvanceCallbackFour implements DialogUtils.UnlockCallback {
@@ -19,11 +19,11 @@ this.index = index;
 
 @Override
 public void onConfirm() {
-        activity.currentScore -= AppUtils.unlockLevelCost;
+        activity.currentScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.currentScore);
-        activity.dataSource.updateFourthLevelStatus(index + 1, 1);
+        activity.dataSource.setExponentiation2Score(index + 1, 1);
         activity.levels.clear();
-        activity.levels.addAll(activity.dataSource.getFourthLevels());
+        activity.levels.addAll(activity.dataSource.loadExponentiation2100To999Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
         }

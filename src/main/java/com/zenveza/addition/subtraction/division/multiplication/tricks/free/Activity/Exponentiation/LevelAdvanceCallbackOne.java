@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set one: charges unlockLevelCost from the score, marks level index + 1
+ * Confirms a paid unlock in set one: charges AppUtils.setting110 from the score, marks level index + 1
  * as unlocked (1) and refreshes the list.
  */
 class LevelAdvanceCallbackOne implements DialogUtils.UnlockCallback {
@@ -19,13 +19,13 @@ this.index = index;
 
 @Override
 public void onConfirm() {
-        activity.currentScore -= AppUtils.unlockLevelCost;
+        activity.currentScore -= AppUtils.setting110;
         // The score is saved before the list is reloaded so the text below shows the stored value.
         PrefsHelper.setIntPref(activity, "score", activity.currentScore);
-        activity.dataSource.updateFirstLevelStatus(index + 1, 1);
+        activity.dataSource.setExpomemtiation2Score(index + 1, 1);
         // The list is cleared and refilled in place because the adapter holds this same list.
         activity.levels.clear();
-        activity.levels.addAll(activity.dataSource.getFirstLevels());
+        activity.levels.addAll(activity.dataSource.getExponentiation2LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
         }

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set three: charges unlockLevelCost, stores the score, sets level index
+ * Confirms a paid unlock in set three: charges AppUtils.setting110, stores the score, sets level index
  * + 1 to status 1 and reloads the list in place so the adapter sees it.
  */
 class LevelAdvanceCallbackThree implements DialogUtils.UnlockCallback {
@@ -19,11 +19,11 @@ this.index = index;
 
 @Override
 public void onConfirm() {
-        activity.currentScore -= AppUtils.unlockLevelCost;
+        activity.currentScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.currentScore);
-        activity.dataSource.updateThirdLevelStatus(index + 1, 1);
+        activity.dataSource.updateExponentiation2Score1000To9999(index + 1, 1);
         activity.levels.clear();
-        activity.levels.addAll(activity.dataSource.getThirdLevels());
+        activity.levels.addAll(activity.dataSource.loadExponentiation21000To9999Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
         activity.levelAdapter.notifyDataSetChanged();
         }

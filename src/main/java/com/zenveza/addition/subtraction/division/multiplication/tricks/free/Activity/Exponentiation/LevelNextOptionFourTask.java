@@ -20,13 +20,13 @@ class LevelNextOptionFourTask implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         ExponentiationLevelActivity root = this.activity;
         // Deducts before saving so the stored score reflects the unlock.
-        root.currentScore -= AppUtils.levelUnlockCost;
+        root.currentScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // Unlocks index + 1, the level following the tapped one.
-        root.dataSource.setFourthLevelStatus(this.index + 1, 1);
+        root.dataSource.setExponentiation9Score(this.index + 1, 1);
         root.levels.clear();
         // The clear then addAll reload is what makes the adapter show the unlocked level.
-        root.levels.addAll(root.dataSource.getFourthLevelList());
+        root.levels.addAll(root.dataSource.loadExponentiationLevels());
         root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
         root.levelAdapter.notifyDataSetChanged();
     }

@@ -21,13 +21,13 @@ class LevelNextOptionTwoTask implements DialogUtils.UnlockCallback {
         ExponentiationLevelActivity root = this.activity;
         // The deduction happens before persisting so the stored score and the in-memory score
         // agree.
-        root.currentScore -= AppUtils.levelUnlockCost;
+        root.currentScore -= AppUtils.setting110;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // Unlocks the level after the tapped one, index + 1, with status 1.
-        root.dataSource.setSecondLevelStatus(this.index + 1, 1);
+        root.dataSource.updateExponentiationA4Score(this.index + 1, 1);
         root.levels.clear();
         // The full reload keeps the shown list in step with the stored statuses.
-        root.levels.addAll(root.dataSource.getSecondLevelList());
+        root.levels.addAll(root.dataSource.getExponentiation4LevelStars());
         root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
         root.levelAdapter.notifyDataSetChanged();
     }

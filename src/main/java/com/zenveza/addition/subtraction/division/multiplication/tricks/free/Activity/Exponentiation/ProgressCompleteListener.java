@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Shows the content layout and the text and hides the progress bar once loading succeeds.
  */
-class ProgressCompleteListener implements b.i.b.l {
+class ProgressCompleteListener implements com.squareup.picasso.Callback {
     final ExponentiaionDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -30,7 +30,7 @@ class ProgressCompleteListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
 
     }
 }

@@ -27,7 +27,7 @@ class ScoreSaveDialogListener implements DialogInterface.OnClickListener {
         // Only after question 10 is the pending score added to the total. Otherwise the total goes
         // back to the saved score and gains nothing from this round.
         if (this.activity.questionNumber == 10) {
-            AppUtils.correctAnswers += this.activity.pendingScore;
+            AppUtils.correctAnswers += this.activity.pendingA;
         } else {
             AppUtils.correctAnswers = this.activity.savedScore;
         }

@@ -62,8 +62,8 @@ public class ShowExponentiationTricksActivity extends AppCompatActivity implemen
         // expression throws here, and an unknown code leaves the views as the layout set them.
         switch (expression) {
             case "1":
-                // Only in this case is num1 the exponent of 2; in the others it is the base.
-                num1Text.setText(Html.fromHtml("2<sup>" + num1 + "</sup>"));
+                // As in the quiz, num1 is the base 2 here and num2 the exponent.
+                num1Text.setText(Html.fromHtml("2<sup>" + num2 + "</sup>"));
                 imgOne.setVisibility(View.VISIBLE);
                 imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.expo_2_1);

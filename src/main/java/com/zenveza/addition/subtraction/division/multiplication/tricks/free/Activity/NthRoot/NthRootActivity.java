@@ -25,9 +25,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
+import app.database.LevelStarDao;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -39,7 +44,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
     public static int completedRootTwoCount, completedRootTwoTensCount, completedRootTwoHundredsCount, completedRootTwoThousandsCount, completedRootThreeTensCount, completedRootThreeHundredsCount;
     protected ImageView backButton;
     Dialog adDialog;
-    protected com.zenveza.addition.subtraction.division.multiplication.tricks.free.Database.LevelStarDao database;
+    protected LevelStarDao database;
     protected LinearLayout rootTwoLayout, rootTwoTensLayout, rootTwoHundredsLayout, rootTwoThousandsLayout, rootThreeTensLayout, rootThreeHundredsLayout;
     protected ArrayList<LongRecord> progressItems = new ArrayList<>();
     protected TextView levelCompleteText, rootTwoLabel, rootTwoTensLabel, rootTwoHundredsLabel, rootTwoThousandsLabel, rootThreeTensLabel, rootThreeHundredsLabel, completedRootTwoText, completedRootTwoTensText, completedRootTwoHundredsText, completedRootTwoThousandsText, completedRootThreeTensText, completedRootThreeHundredsText;
@@ -120,7 +125,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         // Counters are static and shared by every instance of this screen, so they start from zero
         // here as well as on each resume.
         resetCounters();
-        database = new com.zenveza.addition.subtraction.division.multiplication.tricks.free.Database.LevelStarDao(NthRootActivity.this);
+        database = new LevelStarDao(NthRootActivity.this);
         levelCompleteText = findViewById(R.id.txt_level_complete);
         backButton = findViewById(R.id.iv_back);
         rootTwoLayout = findViewById(R.id.liner_exponential_2_a);
@@ -172,7 +177,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
             // The old ad's listener is cleared before the reference is dropped so callbacks from
             // it no longer reach this screen.
             MainApplication.getInstance().interstitialAd = null;
-            MainApplication.getInstance().loadInterstitial();
+            MainApplication.getInstance().loadInterstitialAd();
             // The listener is attached after loadInterstitial so it goes on the newly created ad
             // rather than the discarded one.
             MainApplication.getInstance().interstitialAd.setAdListener(new NthRootAdCloseListener(this));
@@ -274,7 +279,7 @@ public class NthRootActivity extends AppCompatActivity implements View.OnClickLi
         resetCounters();
         // Starts an interstitial load on resume so one is ready by the time back is pressed.
         if (!MainApplication.getInstance().isInterstitialLoaded()) {
-            MainApplication.getInstance().loadInterstitial();
+            MainApplication.getInstance().loadInterstitialAd();
         }
 
         // progressItems is reused for all six groups; clearing before each addAll keeps one

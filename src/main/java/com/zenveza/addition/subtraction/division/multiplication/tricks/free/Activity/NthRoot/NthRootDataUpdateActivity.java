@@ -46,8 +46,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.TextRecord;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.LevelStarDao;
 import rating.Prefs;
@@ -64,7 +68,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     private static final String TAG = "NthRootDataUpdateActivity";
     final Handler handler = new Handler();
-    final String equalsText = "euqals";
+    final String equalsText = " equals ";
     protected ImageView[] numpadButtons = new ImageView[12];
     public static NthRootDataUpdateActivity instance;
     int completedCount = 0;
@@ -331,22 +335,22 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (level == 0) {
             // The star value for the current level is written first and then read back, so
             // rootValue reflects the stored value.
-            questionRepo.updateNthRoot2Stars(AppUtils.setting85, AppUtils.setting85, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot2Level(String.valueOf(AppUtils.setting85)));
+            questionRepo.setNthRoot2Star(AppUtils.setting85, AppUtils.setting85, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot2aLevelStars(String.valueOf(AppUtils.setting85)));
         } else if (level == 1) {
-            questionRepo.updateNthRoot3Stars(AppUtils.setting86, AppUtils.setting86, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot3Level(String.valueOf(AppUtils.setting86)));
+            questionRepo.updateNthRoot3Star(AppUtils.setting86, AppUtils.setting86, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot3aLevels(String.valueOf(AppUtils.setting86)));
         } else if (level == 2) {
-            questionRepo.updateNthRoot4Stars(AppUtils.setting87, AppUtils.setting87, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot4Level(String.valueOf(AppUtils.setting87)));
+            questionRepo.updateNthRoot4Star(AppUtils.setting87, AppUtils.setting87, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot4LevelStar(String.valueOf(AppUtils.setting87)));
         } else if (level == 3) {
-            questionRepo.updateNthRoot5Stars(AppUtils.setting88, AppUtils.setting88, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot5Level(String.valueOf(AppUtils.setting88)));
+            questionRepo.setNthRoot5Star(AppUtils.setting88, AppUtils.setting88, correctCount);
+            levelItems.addAll(questionRepo.loadNthRoot5aLevels(String.valueOf(AppUtils.setting88)));
         } else if (level == 4) {
-            questionRepo.updateNthRoot6Stars(AppUtils.setting89, AppUtils.setting89, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot6Level(String.valueOf(AppUtils.setting89)));
+            questionRepo.setNthRoot6StarSUB(AppUtils.setting89, AppUtils.setting89, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot6ALevelStars(String.valueOf(AppUtils.setting89)));
         } else if (level == 5) {
-            questionRepo.updateNthRoot9Stars(AppUtils.setting90, AppUtils.setting90, correctCount);
+            questionRepo.updateNthRoot9Star(AppUtils.setting90, AppUtils.setting90, correctCount);
             levelItems.addAll(questionRepo.getNthRoot9Level(String.valueOf(AppUtils.setting90)));
         }
 
@@ -433,7 +437,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     private void initLevel() {
         // Every entry into this screen resets the display preference to text mode.
-        PrefsHelper.setStringPref(this, AppUtils.volumeKey,
+        PrefsHelper.setStringPref(this, AppUtils.volumeForTextKey,
                 "img_vol_stop");
         setupHeaderVisibility();
 
@@ -811,35 +815,35 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         }
 
         // Builds the spoken phrase from the root name, the radicand (num2) and option1. For
-        // example, kind "1" gives " square root <num2>euqals<option1>".
+        // example, kind "1" gives " square root <num2> equals <option1>".
         if (levelIndex == 0) {
             text = " square ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         } else if (levelIndex == 1) {
             text = " cube ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         } else if (levelIndex == 2) {
             text = " fourth ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         } else if (levelIndex == 3) {
             text = " fifth ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         } else if (levelIndex == 4) {
             text = " sixth ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         } else if (levelIndex == 5) {
-            text = " nineth ";
-            text = text.concat("root ").concat(questions.get(0).getNum2()).concat("euqals").concat(questions.get(0).getOption1());
+            text = " ninth ";
+            text = text.concat("root ").concat(questions.get(0).getFourthText()).concat(" equals ").concat(questions.get(0).getSixthText());
             speak(text);
 
         }
@@ -885,30 +889,30 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // get(0) throws.
         if (levelIndex == 0) {
             text = " square ";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
 
         } else if (levelIndex == 1) {
             text = " cube  ";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
 
         } else if (levelIndex == 2) {
             text = " 4th ";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
 
         } else if (levelIndex == 3) {
-            text = "5th";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = "5th ";
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
         } else if (levelIndex == 4) {
-            text = "6th";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = "6th ";
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
         } else if (levelIndex == 5) {
-            text = "9th";
-            text = text.concat("root ").concat(questions.get(0).getNum2());
+            text = "9th ";
+            text = text.concat("root ").concat(questions.get(0).getFourthText());
             speak(text);
         }
     }
@@ -917,10 +921,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (questionType.equalsIgnoreCase("3")) {
             // For true/false questions the shown solution is the proposed answer (option1).
             // Otherwise it is the stored solution text.
-            txtSolution.setText(questions.get(0).getOption1());
+            txtSolution.setText(questions.get(0).getSixthText());
             txtSolution.getText();
         } else {
-            txtSolution.setText(questions.get(0).getSolution());
+            txtSolution.setText(questions.get(0).getFifthText());
         }
 
         if (questionType.equalsIgnoreCase("3")) {
@@ -940,10 +944,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     private void setupTextMode() {
         if (questionType.equalsIgnoreCase("3")) {
-            txtSolution.setText(questions.get(0).getOption1());
+            txtSolution.setText(questions.get(0).getSixthText());
             txtSolution.getText();
         } else {
-            txtSolution.setText(questions.get(0).getSolution());
+            txtSolution.setText(questions.get(0).getFifthText());
         }
 
         imgVolume.setVisibility(View.GONE);
@@ -962,7 +966,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     }
 
-    private void showAdsDialog(Dialog dialog) {
+    void showAdsDialog(Dialog dialog) {
         try {
             // Shows a random full-screen entry when any are available. Otherwise it moves straight
             // to the next level and closes the given dialog.
@@ -997,7 +1001,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(SplashHomeActivity.fullScreenAds.get(finalIndex).name);
 
-                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener2(this, rllAdImage));
+                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rllAdImage));
 
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(finalIndex).imgurl)
                         .into(ivAdImage, new NthRootDataUpdateLoadListener(this, flAdImage, progressBar, tvAppName));
@@ -1009,9 +1013,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 final Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
                 btnDownload.setAnimation(shake);
 
-                shake.setAnimationListener(new AdShakeAnimationListener(this, btnDownload, shake));
-                animZoomIn.setAnimationListener(new AdZoomInListener(this, null, animZoomOut));
-                animZoomOut.setAnimationListener(new AdZoomOutListener(this, null, animZoomIn));
+                shake.setAnimationListener(new ShakeAnimationListener(this, btnDownload, shake));
+                animZoomIn.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomOut));
+                animZoomOut.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomIn));
 
                 btnDownload.setOnClickListener(new NthRootPlayVideoListener(this, finalIndex));
                 // Cancel receives the level dialog so both can be closed together.
@@ -1122,9 +1126,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             loadLevelItems();
             completedCount = 0;
             // Reads the first 10 completed-level rows, so completedItems must hold at least 10
-            // entries or get(i) throws. Only rows whose second value is 1 are counted.
+            // entries or get(i) throws. Only rows whose SCORE (fourth value) is 1 are counted.
             for (int i = 0; i < 10; i++) {
-                if (completedItems.get(i).getSecondValue() == 1L) {
+                if (completedItems.get(i).getFourthValue() == 1L) {
                     ++completedCount;
                 }
             }
@@ -1138,10 +1142,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     private void setupAudioMode() {
         if (questionType.equalsIgnoreCase("3")) {
-            txtSolution.setText(questions.get(0).getOption1());
+            txtSolution.setText(questions.get(0).getSixthText());
             txtSolution.getText();
         } else {
-            txtSolution.setText(questions.get(0).getSolution());
+            txtSolution.setText(questions.get(0).getFifthText());
         }
 
         if (questionType.equalsIgnoreCase("3")) {
@@ -1283,7 +1287,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting85 = 10;
             }
-            questionRepo.unlockNthRoot2Level(AppUtils.setting85,1);
+            questionRepo.setNthRoot2Score(AppUtils.setting85,1);
         } else if (levelIndex == 1) {
             int i = AppUtils.setting86;
             if (i < 10) {
@@ -1291,7 +1295,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting86 = 10;
             }
-            questionRepo.unlockNthRoot3Level(AppUtils.setting86,1);
+            questionRepo.updateNthRoot3Score(AppUtils.setting86,1);
         } else if (levelIndex == 2) {
             int i = AppUtils.setting87;
             if (i < 10) {
@@ -1299,7 +1303,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting87 = 10;
             }
-            questionRepo.unlockNthRoot4Level(AppUtils.setting87,1);
+            questionRepo.updateNthRoot4Score(AppUtils.setting87,1);
         } else if (levelIndex == 3) {
             int i = AppUtils.setting88;
             if (i < 10) {
@@ -1307,7 +1311,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting88 = 10;
             }
-            questionRepo.unlockNthRoot5Level(AppUtils.setting88,1);
+            questionRepo.setNthRoot5Score(AppUtils.setting88,1);
         } else if (levelIndex == 4) {
             int i = AppUtils.setting89;
             if (i < 10) {
@@ -1315,7 +1319,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting89 = 10;
             }
-            questionRepo.unlockNthRoot6Level(AppUtils.setting89,1);
+            questionRepo.setNthRoot6ScoreSUB(AppUtils.setting89,1);
         } else if (levelIndex == 5) {
             int i = AppUtils.setting90;
             if (i < 10) {
@@ -1323,7 +1327,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             } else {
                 AppUtils.setting90 = 10;
             }
-            questionRepo.unlockNthRoot9Level(AppUtils.setting90,1);
+            questionRepo.updateNthRoot9Score(AppUtils.setting90,1);
         }
     }
 
@@ -1423,23 +1427,23 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         }
 
         if (levelIndex == 0) {
-            levelItems.addAll(questionRepo.getNthRoot2Level(String.valueOf(level)));
-            questions.addAll(questionRepo.getNthRoot2Questions(String.valueOf(path)));
+            levelItems.addAll(questionRepo.getNthRoot2aLevelStars(String.valueOf(level)));
+            questions.addAll(questionRepo.loadNthRoot2(String.valueOf(path)));
         } else if (levelIndex == 1) {
-            levelItems.addAll(questionRepo.getNthRoot3Level(String.valueOf(level)));
-            questions.addAll(questionRepo.getNthRoot3Questions(String.valueOf(path)));
+            levelItems.addAll(questionRepo.getNthRoot3aLevels(String.valueOf(level)));
+            questions.addAll(questionRepo.getNthRoot3aQuestions(String.valueOf(path)));
         } else if (levelIndex == 2) {
-            levelItems.addAll(questionRepo.getNthRoot4Level(String.valueOf(level)));
-            questions.addAll(questionRepo.getNthRoot4Questions(String.valueOf(path)));
+            levelItems.addAll(questionRepo.getNthRoot4LevelStar(String.valueOf(level)));
+            questions.addAll(questionRepo.getNthRoot4aQuestions(String.valueOf(path)));
         } else if (levelIndex == 3) {
-            levelItems.addAll(questionRepo.getNthRoot5Level(String.valueOf(level)));
+            levelItems.addAll(questionRepo.loadNthRoot5aLevels(String.valueOf(level)));
             questions.addAll(questionRepo.getNthRoot5Questions(String.valueOf(path)));
         } else if (levelIndex == 4) {
-            levelItems.addAll(questionRepo.getNthRoot6Level(String.valueOf(level)));
-            questions.addAll(questionRepo.getNthRoot6Questions(String.valueOf(path)));
+            levelItems.addAll(questionRepo.getNthRoot6ALevelStars(String.valueOf(level)));
+            questions.addAll(questionRepo.loadNthRoot6aQuestions(String.valueOf(path)));
         } else if (levelIndex == 5) {
             levelItems.addAll(questionRepo.getNthRoot9Level(String.valueOf(level)));
-            questions.addAll(questionRepo.getNthRoot9Questions(String.valueOf(path)));
+            questions.addAll(questionRepo.getNthRoot9AQuestions(String.valueOf(path)));
         }
 
         // The level row must exist, because get(0) throws on an empty list. Its third value drives
@@ -1449,7 +1453,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
         // The question type decides which input layout and entry animation are used. It also
         // decides which button group checkAnswer or the true/false handlers will receive.
-        questionType = questions.get(0).getType();
+        questionType = questions.get(0).getEleventhText();
         setInputModeLayout(questionType);
         setAnimationForMode(questionType);
         bindQuestionUi();
@@ -1499,35 +1503,35 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // The first root kind stores its counter under "level_add". The other five all share
             // "level_add_close_to_100", so the last one to advance overwrites that key.
             PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting85);
-            questionRepo.unlockNthRoot2Level(AppUtils.setting85,1);
+            questionRepo.setNthRoot2Score(AppUtils.setting85,1);
             // The first root kind seeds the new level's star value with 1, while the other kinds
             // seed it with 0.
-            questionRepo.updateNthRoot2Stars(AppUtils.setting85, AppUtils.setting85, 1);
+            questionRepo.setNthRoot2Star(AppUtils.setting85, AppUtils.setting85, 1);
         } else if (levelIndex == 1) {
             ++AppUtils.setting86;
             PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting86);
-            questionRepo.unlockNthRoot3Level(AppUtils.setting86,1);
-            questionRepo.updateNthRoot3Stars(AppUtils.setting86, AppUtils.setting86, 0);
+            questionRepo.updateNthRoot3Score(AppUtils.setting86,1);
+            questionRepo.updateNthRoot3Star(AppUtils.setting86, AppUtils.setting86, 0);
         } else if (levelIndex == 2) {
             ++AppUtils.setting87;
             PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting87);
-            questionRepo.unlockNthRoot4Level(AppUtils.setting87,1);
-            questionRepo.updateNthRoot4Stars(AppUtils.setting87, AppUtils.setting87, 0);
+            questionRepo.updateNthRoot4Score(AppUtils.setting87,1);
+            questionRepo.updateNthRoot4Star(AppUtils.setting87, AppUtils.setting87, 0);
         } else if (levelIndex == 3) {
             ++AppUtils.setting88;
             PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting88);
-            questionRepo.unlockNthRoot5Level(AppUtils.setting88,1);
-            questionRepo.updateNthRoot5Stars(AppUtils.setting88, AppUtils.setting88, 0);
+            questionRepo.setNthRoot5Score(AppUtils.setting88,1);
+            questionRepo.setNthRoot5Star(AppUtils.setting88, AppUtils.setting88, 0);
         } else if (levelIndex == 4) {
             ++AppUtils.setting89;
             PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting89);
-            questionRepo.unlockNthRoot6Level(AppUtils.setting89,1);
-            questionRepo.updateNthRoot6Stars(AppUtils.setting89, AppUtils.setting89, 0);
+            questionRepo.setNthRoot6ScoreSUB(AppUtils.setting89,1);
+            questionRepo.setNthRoot6StarSUB(AppUtils.setting89, AppUtils.setting89, 0);
         } else if (levelIndex == 5) {
             ++AppUtils.setting90;
             PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting90);
-            questionRepo.unlockNthRoot9Level(AppUtils.setting90,1);
-            questionRepo.updateNthRoot9Stars(AppUtils.setting90, AppUtils.setting90, 0);
+            questionRepo.updateNthRoot9Score(AppUtils.setting90,1);
+            questionRepo.updateNthRoot9Star(AppUtils.setting90, AppUtils.setting90, 0);
         }
 
         // Resets the pool, the question and the timer for the new level before the persisted total
@@ -1589,7 +1593,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * value with the new count.
      */
     private void onAnswerCorrect(String selectedAnswer) {
-        questionRepo.saveHistory("NthRoot", questions.get(0).getNum1(), questions.get(0).getNum2(),
+        questionRepo.saveHistory("NthRoot", questions.get(0).getSecondText(), questions.get(0).getFourthText(),
                 selectedAnswer, getResources().getString(R.string.sqr_root));
         ++correctCount;
         refreshLevelItems();
@@ -1767,7 +1771,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
      * Wrong answers are recorded the same way as right ones but do not change correctCount.
      */
     final void onAnswerWrong(String selectedAnswer) {
-        questionRepo.saveHistory("NthRoot", questions.get(0).getNum1(), questions.get(0).getNum2(),
+        questionRepo.saveHistory("NthRoot", questions.get(0).getSecondText(), questions.get(0).getFourthText(),
                 selectedAnswer, getResources().getString(R.string.sqr_root));
         if (prefs.getBoolean4("IS_GAME_SOUND", true)) {
             MediaPlayer mp = MediaPlayer.create(this, R.raw.wrong_2);
@@ -1836,16 +1840,16 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
         // The root index (num1) is raised as a superscript in front of the root sign, followed by
         // the radicand (num2).
-        txtNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + questions.get(0).getNum1() + "</font></sup>"
-                + getResources().getString(R.string.sqr_root) + questions.get(0).getNum2()));
+        txtNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + questions.get(0).getSecondText() + "</font></sup>"
+                + getResources().getString(R.string.sqr_root) + questions.get(0).getFourthText()));
 
-        txtOption1.setText(questions.get(0).getOption1());
-        txtOption2.setText(questions.get(0).getOption2());
-        txtOption3.setText(questions.get(0).getOption3());
-        txtOption4.setText(questions.get(0).getOption4());
+        txtOption1.setText(questions.get(0).getSixthText());
+        txtOption2.setText(questions.get(0).getSeventhText());
+        txtOption3.setText(questions.get(0).getEighthText());
+        txtOption4.setText(questions.get(0).getNinthText());
 
         String vol = PrefsHelper.getStringPref(this,
-                AppUtils.volumeKey, "img_vol_stop");
+                AppUtils.volumeForTextKey, "img_vol_stop");
         // The stored display preference picks the mode. "img_vol_eyer" speaks and hides the
         // solution row, "img_vol_stop" shows text only, and any other value shows the solution row
         // and speaks.
@@ -2105,7 +2109,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             case R.id.btn_check:
                 try {
                     String selectedAnswer = editSolution.getText().toString();
-                    this.checkAnswer(selectedAnswer, questions.get(0).getAnswer(), btnCheck, null);
+                    this.checkAnswer(selectedAnswer, questions.get(0).getTenthText(), btnCheck, null);
                     return;
                 } catch (Exception e) {
                     return;
@@ -2138,8 +2142,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 // Guards against tapping before a question is loaded. Buttons are disabled first
                 // so a second tap cannot score twice.
                 if (questions != null && questions.size() > 0) {
-                    String option = questions.get(0).getOption1();
-                    String rightAnswer = questions.get(0).getAnswer();
+                    String option = questions.get(0).getSixthText();
+                    String rightAnswer = questions.get(0).getTenthText();
                     txtSolution.setText(option);
                     Log.i(TAG, "onClick:img_btn_right " + option);
                     Log.i(TAG, "onClick:img_btn_right " + rightAnswer);
@@ -2174,8 +2178,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 disableOptions();
 
                 if (questions != null && questions.size() > 0) {
-                    String option = questions.get(0).getOption1();
-                    String rightAnswer = questions.get(0).getAnswer();
+                    String option = questions.get(0).getSixthText();
+                    String rightAnswer = questions.get(0).getTenthText();
                     txtSolution.setText(option);
                     Log.i(TAG, "onClick:img_btn_wrong " + option);
                     Log.i(TAG, "onClick:img_btn_wrong " + rightAnswer);
@@ -2204,27 +2208,27 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 intent.putExtra("nthroot", nthRootLevel);
                 // The tips screen receives the current question's numbers and answer, so a
                 // question must be loaded.
-                intent.putExtra("NUM_1", (questions.get(0).getNum1()));
-                intent.putExtra("NUM_2", (questions.get(0).getNum2()));
-                intent.putExtra("Answer", (questions.get(0).getAnswer()));
+                intent.putExtra("NUM_1", (questions.get(0).getSecondText()));
+                intent.putExtra("NUM_2", (questions.get(0).getFourthText()));
+                intent.putExtra("Answer", (questions.get(0).getTenthText()));
                 startActivity(intent);
                 return;
             case R.id.img_vol_a_b:
                 stopSpeech();
                 PrefsHelper.setStringPref(this,
-                        AppUtils.volumeKey, "img_vol_a_b");
+                        AppUtils.volumeForTextKey, "img_vol_a_b");
                 setupAudioMode();
                 return;
             case R.id.img_vol_eyer:
                 stopSpeech();
                 PrefsHelper.setStringPref(this,
-                        AppUtils.volumeKey, "img_vol_eyer");
+                        AppUtils.volumeForTextKey, "img_vol_eyer");
                 setupSpeechMode1();
                 return;
             case R.id.img_vol_stop:
                 stopSpeech();
                 PrefsHelper.setStringPref(this,
-                        AppUtils.volumeKey, "img_vol_stop");
+                        AppUtils.volumeForTextKey, "img_vol_stop");
                 setupTextMode();
                 return;
             case R.id.iv_back:
@@ -2238,7 +2242,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         String selectedAnswer = this.txtOption1.getText().toString();
-                        this.checkAnswer(selectedAnswer, this.questions.get(0).getAnswer(), this.optionLayout1, this.txtOption1);
+                        this.checkAnswer(selectedAnswer, this.questions.get(0).getTenthText(), this.optionLayout1, this.txtOption1);
                     } catch (Exception e) {
                         return;
                     }
@@ -2250,7 +2254,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         String selectedAnswer = this.txtOption2.getText().toString();
-                        this.checkAnswer(selectedAnswer, this.questions.get(0).getAnswer(), this.optionLayout2, this.txtOption2);
+                        this.checkAnswer(selectedAnswer, this.questions.get(0).getTenthText(), this.optionLayout2, this.txtOption2);
                     } catch (Exception e) {
                         return;
                     }
@@ -2262,7 +2266,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         String selectedAnswer = this.txtOption3.getText().toString();
-                        this.checkAnswer(selectedAnswer, this.questions.get(0).getAnswer(), this.optionLayout3, this.txtOption3);
+                        this.checkAnswer(selectedAnswer, this.questions.get(0).getTenthText(), this.optionLayout3, this.txtOption3);
                     } catch (Exception e) {
                         return;
                     }
@@ -2275,7 +2279,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 if (questions != null && questions.size() > 0) {
                     try {
                         String selectedAnswer = this.txtOption4.getText().toString();
-                        this.checkAnswer(selectedAnswer, this.questions.get(0).getAnswer(), this.optionLayout4, this.txtOption4);
+                        this.checkAnswer(selectedAnswer, this.questions.get(0).getTenthText(), this.optionLayout4, this.txtOption4);
                     } catch (Exception e) {
                         return;
                     }

@@ -24,7 +24,7 @@ class NthRootDataUpdateAdClickListener implements View.OnClickListener {
             // happens in its callbacks.
             MainApplication.getInstance().interstitialAd.setAdListener(new NthRootDataUpdateShowAdListener(this));
         } else {
-            activity.onNextLevelSelected(dialog);
+            activity.showAdsDialog(dialog);
         }
     }
 }

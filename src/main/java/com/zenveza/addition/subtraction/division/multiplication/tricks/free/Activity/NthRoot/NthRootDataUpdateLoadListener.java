@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Image load callback that reveals the layout and text and hides the progress bar once loading
  * succeeds.
  */
-class NthRootDataUpdateLoadListener implements b.i.b.l {
+class NthRootDataUpdateLoadListener implements com.squareup.picasso.Callback {
     final NthRootDataUpdateActivity activity;
     final RelativeLayout layout;
     final ProgressBar bar;
@@ -23,7 +23,7 @@ class NthRootDataUpdateLoadListener implements b.i.b.l {
     }
 
     @Override 
-    public void a() {
+    public void onError() {
     }
 
     @Override 

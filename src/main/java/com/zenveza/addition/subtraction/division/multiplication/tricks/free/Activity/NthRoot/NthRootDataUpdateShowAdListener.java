@@ -20,7 +20,7 @@ class NthRootDataUpdateShowAdListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // A new interstitial is requested first so one is ready for the next break.
         owner.activity.reloadInterstitialAd();
-        owner.activity.startNextLevel();
+        owner.activity.nextQuestion();
         owner.dialog.dismiss();
     }
 
@@ -32,7 +32,7 @@ class NthRootDataUpdateShowAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // On an ad error the same path as the no-ad case is taken, so the player is never stuck.
-        owner.activity.onNextLevelSelected(owner.dialog);
+        owner.activity.showAdsDialog(owner.dialog);
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 import rating.RateDialogHelper;
 
 /**
- * Shows the level-complete dialog once the rating dialog completes. Dismissing the rating dialog
- * does nothing.
+ * Shows the level-complete dialog once the rating dialog closes. The "later" button's own
+ * callback does nothing.
  */
 class NthRootDialogDismissListener implements RateDialogHelper.DismissCallback {
     final NthRootDataUpdateActivity activity;
@@ -14,7 +14,7 @@ class NthRootDialogDismissListener implements RateDialogHelper.DismissCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onDialogDismissed() {
         activity.showLevelCompleteDialog();
     }
 

@@ -32,9 +32,9 @@ class NthRootLevelAdListenerFirst implements InterstitialAdListener {
         // Requests the next ad before navigating, so another interstitial can be ready later.
         activity.reloadInterstitialAd();
         try {
-            // The long id is cast to int, so ids beyond the int range wrap. It is stored before
+            // The long level is cast to int, so levels beyond the int range wrap. It is stored before
             // startActivity so the next screen can read it.
-            AppUtils.nthRootFirstLevel = (int) activity.levelItems.get(index).getId();
+            AppUtils.setting85 = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class NthRootLevelAdListenerFirst implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On an ad error, navigation still happens, but no reload is requested.
         try {
-            AppUtils.nthRootFirstLevel = (int) activity.levelItems.get(index).getId();
+            AppUtils.setting85 = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,10 +21,10 @@ class NthRootLevelAdvanceFirst implements DialogUtils.UnlockCallback {
         // The score is reduced in memory, then persisted, before the level rows are reloaded.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
-        activity.levelRepository.updateNthRootFirstLevel(level + 1, 1);
+        activity.levelRepository.setNthRoot2Score(level + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelRepository.getNthRootFirstLevels());
+        activity.levelItems.addAll(activity.levelRepository.getNthRoot2LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

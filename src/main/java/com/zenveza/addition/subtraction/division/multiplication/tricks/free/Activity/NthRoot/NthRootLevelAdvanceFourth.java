@@ -22,10 +22,10 @@ class NthRootLevelAdvanceFourth implements DialogUtils.UnlockCallback {
         // total.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
-        activity.levelRepository.updateNthRootFourthLevel(level + 1, 1);
+        activity.levelRepository.setNthRoot5Score(level + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelRepository.getNthRootFourthLevels());
+        activity.levelItems.addAll(activity.levelRepository.loadNthRoot5Levels());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -22,10 +22,10 @@ class NthRootLevelAdvanceSecond implements DialogUtils.UnlockCallback {
         // total.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
-        activity.levelRepository.updateNthRootSecondLevel(level + 1, 1);
+        activity.levelRepository.updateNthRoot3Score(level + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelRepository.getNthRootSecondLevels());
+        activity.levelItems.addAll(activity.levelRepository.getNthRoot3LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -22,10 +22,10 @@ class NthRootLevelAdvanceThird implements DialogUtils.UnlockCallback {
         // total.
         activity.score -= AppUtils.setting110;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
-        activity.levelRepository.updateNthRootThirdLevel(level + 1, 1);
+        activity.levelRepository.updateNthRoot4Score(level + 1, 1);
         activity.levelItems.clear();
-        activity.levelItems.addAll(activity.levelRepository.getNthRootThirdLevels());
+        activity.levelItems.addAll(activity.levelRepository.getNthRoot4LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
-        activity.levelAdapter.c();
+        activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -199,7 +199,7 @@ public class NthRootTrickActivity extends AppCompatActivity implements View.OnCl
      */
     final void loadInterstitialAd() {
         if (MainApplication.getInstance().showInterstitial()) {
-            MainApplication.getInstance().interstitialAd.setAdListener(new NthRootTrickResumeAdListener(NthRootTrickActivity.this));
+            MainApplication.getInstance().interstitialAd.setAdListener(new NthRootTrickAdListener2(NthRootTrickActivity.this));
         } else {
             moreAppView.setVisibility(View.VISIBLE);
         }
@@ -211,12 +211,12 @@ public class NthRootTrickActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        NthRootActivity.firstRootState = 0;
-        NthRootActivity.secondRootState = 0;
-        NthRootActivity.thirdRootState = 0;
-        NthRootActivity.fourthRootState = 0;
-        NthRootActivity.fifthRootState = 0;
-        NthRootActivity.sixthRootState = 0;
+        NthRootActivity.completedRootTwoCount = 0;
+        NthRootActivity.completedRootTwoTensCount = 0;
+        NthRootActivity.completedRootTwoHundredsCount = 0;
+        NthRootActivity.completedRootTwoThousandsCount = 0;
+        NthRootActivity.completedRootThreeTensCount = 0;
+        NthRootActivity.completedRootThreeHundredsCount = 0;
     }
 
     @Override

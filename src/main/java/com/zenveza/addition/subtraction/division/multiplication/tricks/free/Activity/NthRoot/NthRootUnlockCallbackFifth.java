@@ -20,11 +20,11 @@ class NthRootUnlockCallbackFifth implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The cost is taken from the score cached by openLevel, which was checked to be at least
         // the cost, so the result is never negative.
-        activity.score = activity.score - AppUtils.levelUnlockCost;
+        activity.score = activity.score - AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Levels are stored 1-based while the adapter position is 0-based, so position 2 unlocks
         // level 3.
-        activity.levelRepository.setNthRoot6Score(levelIndex + 1, 1);
+        activity.levelRepository.setNthRoot6ScoreSUB(levelIndex + 1, 1);
         activity.levelItems.clear();
         // The list is reloaded from storage so the unlocked level shows at once.
         activity.levelItems.addAll(activity.levelRepository.loadNthRoot6Levels());

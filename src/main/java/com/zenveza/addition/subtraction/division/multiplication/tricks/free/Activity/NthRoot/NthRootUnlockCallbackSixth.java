@@ -20,11 +20,11 @@ class NthRootUnlockCallbackSixth implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The cost is taken from the score cached by openLevel, which was checked to be at least
         // the cost, so the result is never negative.
-        activity.score = activity.score - AppUtils.levelUnlockCost;
+        activity.score = activity.score - AppUtils.setting110;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Levels are stored 1-based while the adapter position is 0-based, so position 2 unlocks
         // level 3.
-        activity.levelRepository.setNthRoot9Score(levelIndex + 1, 1);
+        activity.levelRepository.updateNthRoot9Score(levelIndex + 1, 1);
         activity.levelItems.clear();
         activity.levelItems.addAll(activity.levelRepository.getNthRoot9LevelStars());
         activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * When the progress task finishes, shows the ready content and hides the spinner.
  */
-class ProgressCompleteListener implements b.i.b.l {
+class ProgressCompleteListener implements com.squareup.picasso.Callback {
     final RelativeLayout bar2;
     final ProgressBar bar;
     final TextView textView;
@@ -34,5 +34,5 @@ class ProgressCompleteListener implements b.i.b.l {
      * The second callback is left empty, so that event does not change the views.
      */
     @Override
-    public void a() {}
+    public void onError() {}
 }

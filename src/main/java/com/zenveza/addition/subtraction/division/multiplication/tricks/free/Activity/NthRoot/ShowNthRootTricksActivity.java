@@ -141,13 +141,13 @@ public class ShowNthRootTricksActivity extends AppCompatActivity implements View
         txtTipsNum2.setText(getNum2);
         txtTipsNumAns.setText(getAnswer);
         txtTipsNumPlus.setText(getOpreator);
-        // The second number is shown only inside the first text view, as the raised root index, so
-        // its own view stays hidden.
+        // The second number is shown only inside the first text view, as the radicand, so its
+        // own view stays hidden.
         txtTipsNum2.setVisibility(View.GONE);
-        // Builds a label from NUM_2 as a superscript index, then the root sign string, then NUM_1.
-        // For example, NUM_2 "3" and NUM_1 "27" give a raised 3 before the sign and 27. A missing
+        // As in the quiz, NUM_1 is the raised root index before the root sign string, then NUM_2.
+        // For example, NUM_1 "3" and NUM_2 "27" give a raised 3 before the sign and 27. A missing
         // extra is concatenated as the text "null".
-        txtTipsNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + getNum2 + "</font></sup>" + getResources().getString(R.string.sqr_root) + getNum1));
+        txtTipsNum1.setText(Html.fromHtml("<sup><font size=\"+2\">" + getNum1 + "</font></sup>" + getResources().getString(R.string.sqr_root) + getNum2));
         showRootImages(mRootType);
         // The back button gets a separate listener object, so the onClick below only runs if some
         // other code registers this activity as a listener.

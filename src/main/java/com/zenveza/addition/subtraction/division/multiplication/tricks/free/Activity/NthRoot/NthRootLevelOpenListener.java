@@ -2,15 +2,15 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.view.View;
 
-import app.level.adapter.OnItemClickListener;
+import app.level.adapter.NthRootLevelAdapter;
 
 /**
  * Maps the activity's levelKey to a level index, then opens the tapped level.
  */
-class NthRootLevelClickListener implements OnItemClickListener {
+class NthRootLevelOpenListener implements NthRootLevelAdapter.NthRootLevelClickListener {
     final NthRootLevelActivity activity;
 
-    NthRootLevelClickListener(NthRootLevelActivity activity) {
+    NthRootLevelOpenListener(NthRootLevelActivity activity) {
         this.activity = activity;
     }
 
@@ -41,8 +41,9 @@ class NthRootLevelClickListener implements OnItemClickListener {
                 return;
         }
 
-        // position must be a valid index into levelItems, or get throws.
-        String level = activity.levelItems.get(position).getLevel();
+        // position must be a valid index into levelItems, or get throws. The SCORE column
+        // (1 = unlocked) decides whether openLevel starts the level or offers the unlock.
+        long level = activity.levelItems.get(position).getFourthValue();
 
         activity.openLevel(level, activity.pendingIndex, position);
     }
