@@ -1,13 +1,12 @@
 package fragment;
 
-import a.j.a.h;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,7 @@ import app.level.adapter.AdCancelClickListener;
 /**
  * Shows the fixed "Home" list; setCategoryId is stored but the adapter never reads it.
  */
-public class HomeFragment extends h {
+public class HomeFragment extends Fragment {
 
     private RecyclerView recyclerView;
     String categoryId;
@@ -30,14 +29,14 @@ public class HomeFragment extends h {
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         return view;
     }
 
     @Override
-    public void a(View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         recyclerView= (RecyclerView) view.findViewById(R.id.ll_main);
         setupRecyclerView();
         showRecyclerView();
@@ -48,16 +47,16 @@ public class HomeFragment extends h {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     public void setupRecyclerView() {
 
-        GridLayoutManager glm = new GridLayoutManager(d(), 1);
+        GridLayoutManager glm = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(glm);
         // The "Home" key is used in place of categoryId.
-        AdCancelClickListener r=new AdCancelClickListener(d().getApplicationContext(), "Home");
+        AdCancelClickListener r=new AdCancelClickListener(getActivity().getApplicationContext(), "Home");
         recyclerView.setAdapter(r);
     }
 

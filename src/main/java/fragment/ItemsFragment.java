@@ -1,7 +1,5 @@
 package fragment;
 
-import a.j.a.h;
-
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +19,7 @@ import app.level.adapter.AdCancelClickListener;
 /**
  * Lists the entries of one category. The "id" argument must be set before the view is created.
  */
-public class ItemsFragment extends h {
+public class ItemsFragment extends Fragment {
 
     public String categoryId;
     private RecyclerView recyclerView;
@@ -36,10 +35,10 @@ public class ItemsFragment extends h {
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        // i() returns the arguments Bundle; if no arguments were set, this call throws.
-        categoryId = i().getString("id");
+        // getArguments() is null when no arguments were set, and then getString throws.
+        categoryId = getArguments().getString("id");
 
         bindViews(view);
         initViews();
@@ -55,8 +54,8 @@ public class ItemsFragment extends h {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Logs AppUtils.currentScreen, not categoryId.
         Log.e("id", "id" + AppUtils.currentScreen);
     }
@@ -65,10 +64,10 @@ public class ItemsFragment extends h {
     public void setupRecyclerView() {
 
         // A span count of 1 gives a single-column list.
-        GridLayoutManager glm = new GridLayoutManager(d(), 1);
+        GridLayoutManager glm = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(glm);
         // The application context is passed so the adapter does not hold the activity.
-        AdCancelClickListener r=new AdCancelClickListener(d().getApplicationContext(), categoryId);
+        AdCancelClickListener r=new AdCancelClickListener(getActivity().getApplicationContext(), categoryId);
         recyclerView.setAdapter(r);
     }
 

@@ -13,14 +13,14 @@ public class DatabaseCopier {
     private static String successMessage = "successs.....";
 
     /**
-     * Copies MainActivity.databaseStream into the hard-coded database path; the mainActivity
-     * argument and the static path fields are not used. The stream must already be set; a null
+     * Copies MainActivity.databaseStream into the app's database folder (the file LevelStarDao
+     * opens); the databaseDir field is not used. The stream must already be set; a null
      * stream or any I/O error is only printed, and the streams stay open when the copy fails.
      */
     public static void copyDatabase(MainActivity mainActivity) {
         try {
 
-            FileOutputStream fileOutputStream = new FileOutputStream("/data/data/com.zenveza.addition.subtraction.division.multiplication.tricks.free/databases/hindi_database.sql");
+            FileOutputStream fileOutputStream = new FileOutputStream(mainActivity.getDatabasePath(dbName));
             byte[] buffer = new byte[1024];
             InputStream inputStream = MainActivity.databaseStream;
             int length;

@@ -13,8 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.i.b.C;
+import com.squareup.picasso.Picasso;
 
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.PlayUrlClickListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.SplashHomeActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.AdsModel;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 
@@ -79,13 +81,14 @@ public class AdsAdapter extends RecyclerView.Adapter<AdsAdapter.AdsViewHolder> {
             applySize(myHolder);
         }
 
-        C
-                .a(c)
-                .a(ads.get(position).getImgurl())
-                .a(myHolder.iv_ad_image, new AdImageCallback(this, myHolder));
+        Picasso
+                .with(c)
+                .load(ads.get(position).getImgurl())
+                .into(myHolder.iv_ad_image, new AdImageCallback(this, myHolder));
 
         // The listener keeps the bind-time position; it does not follow later inserts or removals.
-        myHolder.iv_ad_image.setOnClickListener(new AdClickListener(this, position));
+        // It opens the playurl of SplashHomeActivity.fullScreenAds, the list this adapter shows.
+        myHolder.iv_ad_image.setOnClickListener(new PlayUrlClickListener((SplashHomeActivity) SplashHomeActivity.currentActivity, position));
     }
 
 

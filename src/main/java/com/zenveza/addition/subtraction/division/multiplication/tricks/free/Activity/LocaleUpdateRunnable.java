@@ -7,7 +7,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import java.util.Locale;
 
 /**
- * Applies the language in AppUtils.PREF_LANGUAGE as the default locale and to the base context's
+ * Applies the language in AppUtils.language as the default locale and to the base context's
  * resources.
  */
 class LocaleUpdateRunnable implements Runnable {
@@ -18,7 +18,7 @@ class LocaleUpdateRunnable implements Runnable {
     }
     @Override
     public void run() {
-        String languageToLoad = AppUtils.PREF_LANGUAGE;
+        String languageToLoad = AppUtils.language;
         Locale locale = new Locale(languageToLoad);
         Locale.setDefault(locale);
         Configuration config = new Configuration();

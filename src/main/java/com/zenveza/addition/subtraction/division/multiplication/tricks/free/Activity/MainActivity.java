@@ -28,12 +28,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Acti
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square.SquareActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction.SubstractActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.Share;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import app.database.DatabaseCopier;
 import app.database.LevelStarDao;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.helpers.AppSettings;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.utils.ImageLoader;
+import ads.util.ScreenScaler;
+import ads.util.Settings;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity implements android.view.View
     Animation bubbleAnimation, shakeAnimation;
     BillingProcessor billingHelper;
     ProgressDialog progressDialog;
-    private AppSettings settings;
+    private Settings settings;
     private Activity activity;
     protected LinearLayout additionLayout, substractionLayout,
             multiplicationLayout, divisionLayout, squareLayout, exponentialLayout, nthRootLayout, percentageLayout, appCenterLayout;
@@ -136,12 +136,12 @@ public class MainActivity extends AppCompatActivity implements android.view.View
      */
     private void initViews() throws IOException {
         // The same sliding-up animation goes in twice, at positions 0 and 2, so code that reads
-        // Share.animation by index sees three entries per call. Each call to initViews appends
+        // AppUtils.animation by index sees three entries per call. Each call to initViews appends
         // three more, so the list grows every time the activity is recreated.
-        Share.animation.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
-        Share.animation.add(AnimationUtils.loadAnimation(this, R.anim.left_out));
-        Share.animation.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
-        Log.e(TAG, "initView: Share.animation  size    " + Share.animation.size());
+        AppUtils.animation.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
+        AppUtils.animation.add(AnimationUtils.loadAnimation(this, R.anim.left_out));
+        AppUtils.animation.add(AnimationUtils.loadAnimation(this, R.anim.siliding_up));
+        Log.e(TAG, "initView: Share.animation  size    " + AppUtils.animation.size());
         DensityBucket.getDensityName();
         // DatabaseCopyTask does its copying in onPreExecute, so the copy runs on the main thread
         // right here, before the views below are looked up.
@@ -168,7 +168,7 @@ public class MainActivity extends AppCompatActivity implements android.view.View
         appCenterLayout = (LinearLayout) findViewById(R.id.ll_app_center);
         appCenterImage = (ImageView) findViewById(R.id.iv_app_center);
         // Loads the app center image at a requested size of 77 by 77.
-        ImageLoader.loadImage(getApplicationContext(), appCenterImage, 77, 77);
+        ScreenScaler.scaleSize(getApplicationContext(), appCenterImage, 77, 77);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements android.view.View
         Log.e("onProductPurchased", "Purchased");
         PrefsHelper.setBooleanPref(this, "is_ads_removed", true);
         hideRemoveAdsIcon();
-        Share.showAlertDialog(this, getString(R.string.app_name), getString(R.string.remove_ads_msg));
+        AppUtils.showAlertDialog(this, getString(R.string.app_name), getString(R.string.remove_ads_msg));
     }
 
     @Override
@@ -277,7 +277,7 @@ public class MainActivity extends AppCompatActivity implements android.view.View
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         activity = this;
-        settings = new AppSettings(this);
+        settings = new Settings(this);
         try {
             // Blocks the main thread for 500 ms before any view is set up, which delays the first
             // frame by at least that long.
@@ -595,10 +595,9 @@ public class MainActivity extends AppCompatActivity implements android.view.View
         protected void onPreExecute() {
             Log.e(TAG, "onPreExecute: CopyDB.....");
             try {
-                // The path is built by hand under /data/data/<package>/databases. The copy runs
-                // only when this file does not exist yet, so a file that exists but is damaged is
-                // never replaced.
-                File outfile = new File("/data/data/" + getPackageName() + "/databases/" + "hindi_database.sql");
+                // The copy runs only when this file does not exist yet, so a file that exists but
+                // is damaged is never replaced.
+                File outfile = getDatabasePath("hindi_database.sql");
                 Log.e("package", getPackageName());
                 Log.e("copyLocalDataBAse", "f : " + outfile);
                 Log.e("File Of Local DataBAse", "f : " + outfile.exists());

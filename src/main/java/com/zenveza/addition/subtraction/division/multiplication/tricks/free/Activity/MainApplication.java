@@ -7,8 +7,8 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.helpers.LocaleHelper;
-import lib.image.loader.core.ImageLoaderConfig;
-import lib.image.loader.core.ImageLoaderInstance;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Process-wide holder for the interstitial ad and the image loader setup, reached through
@@ -82,13 +82,13 @@ public class MainApplication extends BaseApplication {
         // The ad SDK is initialised before the first ad load, which happens on the next line.
         AudienceNetworkAds.initialize(this);
         this.loadInterstitialAd();
-        ImageLoaderConfig.ImageLoaderConfigBuilder config = new ImageLoaderConfig.ImageLoaderConfigBuilder(this.getApplicationContext());
-        config.setMaxImageSize(480, 800, null);
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this.getApplicationContext());
+        config.diskCacheExtraOptions(480, 800, null);
         // The memory cache is capped at 100 * 1024 * 1024 = 104,857,600 bytes (100 MiB).
-        config.setMemoryCacheSize(100 * 1024 * 1024);
-        config.setDiskCacheFileCount(100);
-        ImageLoaderConfig imageLoaderConfig = config.build();
-        ImageLoaderInstance.getInstance().init(imageLoaderConfig);
+        config.memoryCacheSize(100 * 1024 * 1024);
+        config.diskCacheFileCount(100);
+        ImageLoaderConfiguration imageLoaderConfig = config.build();
+        ImageLoader.getInstance().init(imageLoaderConfig);
         // The saved language is applied last and only if one is stored; otherwise the device
         // locale stays in use.
         this.initLanguage();

@@ -50,6 +50,7 @@ public class AppUtils {
     public static ArrayList<String> historyNames = new ArrayList<>();
     public static boolean musicEnabled = false;
     public static ArrayList<AdModel> reviewItems = new ArrayList<>();
+    public static ArrayList<android.view.animation.Animation> animation = new ArrayList<>();
     public static Boolean premiumUser = false;
     /**
      * Raw ArrayList with no element type, so reads need casts.

@@ -69,5 +69,6 @@ public class PrefsHelper {
     public static int getInt(Context context, String prefName, int defValue) { return getIntPref(context, prefName, defValue); }
     public static void putInt(Context context, String prefName, int value) { setIntPref(context, prefName, value); }
     public static int getPreference(Context context, String prefName, int defValue) { return getIntPref(context, prefName, defValue); }
+    public static void remove(Context context, String prefName) { getPrefs(context).edit().remove(prefName).commit(); }
 
 }

@@ -29,7 +29,7 @@ class AdMarketOpenTouchListener implements View.OnTouchListener {
             // With no cached files the package comes from practiceItems; otherwise from a file
             // name, so "com_x_y.jpg" becomes "com.x.y".
             if (AppUtils.tempFiles == null || AppUtils.tempFiles.size() <= 0) {
-                this.activity.marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", AppUtils.practiceItems.get(AppUtils.currentLevel).getAppPackageName())));
+                this.activity.marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", AppUtils.practiceItems.get(AppUtils.currentLevel).getPackageName())));
                 this.activity.startActivity(this.activity.marketIntent);
             } else {
                 this.activity.marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("market://details?id=%1$s", AppUtils.tempFiles.get(AppUtils.currentLevel).getName().replace("_", ".").replace(".jpg", ""))));
@@ -38,7 +38,7 @@ class AdMarketOpenTouchListener implements View.OnTouchListener {
         } catch (Exception e) {
             String packageName = "";
             if (AppUtils.tempFiles == null || AppUtils.tempFiles.size() <= 0) {
-                packageName = AppUtils.practiceItems.get(AppUtils.currentLevel).getAppPackageName();
+                packageName = AppUtils.practiceItems.get(AppUtils.currentLevel).getPackageName();
             } else {
                 packageName = AppUtils.tempFiles.get(AppUtils.currentLevel).getName().replace("_", ".").replace(".jpg", "");
             }

@@ -2,10 +2,12 @@ package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Act
 
 import android.app.ProgressDialog;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Shared base that dismisses any progress dialog still showing when the activity is destroyed.
  */
-public class BaseActivity extends androidx.appcompat.app.m {
+public class BaseActivity extends AppCompatActivity {
 
     public ProgressDialog progressDialog;
 

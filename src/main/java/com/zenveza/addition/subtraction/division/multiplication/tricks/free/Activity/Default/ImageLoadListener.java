@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Callback for the image load started in showFullScreenAdOrExit; it reveals the ad content only
  * once the image has arrived.
  */
-class ImageLoadListener implements b.i.b.l {
+class ImageLoadListener implements com.squareup.picasso.Callback {
     final SplashHomeActivity activity;
     final RelativeLayout layout;
     final ProgressBar progressBar;
@@ -24,7 +24,7 @@ class ImageLoadListener implements b.i.b.l {
     }
 
     @Override
-    public void a() {
+    public void onError() {
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.view.View;
  * Opens the play URL of the full-screen ad chosen by index, read from the static list at click
  * time.
  */
-class PlayUrlClickListener implements View.OnClickListener {
+public class PlayUrlClickListener implements View.OnClickListener {
     final SplashHomeActivity activity;
     final int index;
 
-    PlayUrlClickListener(SplashHomeActivity activity, int index) {
+    public PlayUrlClickListener(SplashHomeActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

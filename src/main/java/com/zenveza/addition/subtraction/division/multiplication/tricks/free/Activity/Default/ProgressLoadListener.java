@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * When loading succeeds the progress bar hides and the layout and text show.
  */
-class ProgressLoadListener implements b.i.b.l {
+class ProgressLoadListener implements com.squareup.picasso.Callback {
 
     final SplashHomeActivity activity;
     final RelativeLayout layout;
@@ -23,7 +23,7 @@ class ProgressLoadListener implements b.i.b.l {
         this.textView = textView;
     }
 
-    public void a() {
+    public void onError() {
 
     }
 

@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.bumptech.glide.Glide;
+
 import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AdSize;
@@ -33,11 +35,17 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.FirebaseDatabase;
+import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.ExitActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.PolicyActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.AdsModel;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AdLayoutListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ShakeAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomInAnimationListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.ZoomOutAnimationListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 import ads.util.Settings;
 
@@ -112,7 +120,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     }
 
     public void finish() {
-        b.c.a.c_2.a(this).e();
+        Glide.with(this).pauseRequests();
         super.finish();
     }
 
@@ -194,7 +202,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     private void fetchRemoteAds() {
         // Remote ad data arrives asynchronously via the listener, so fullScreenAds may still be
         // empty when the user first leaves.
-        com.google.firebase.database.i.a().a("data_mbcp").a(new AdsValueEventListener(SplashHomeActivity.this));
+        FirebaseDatabase.getInstance().getReference("data_mbcp").addValueEventListener(new AdsValueEventListener(SplashHomeActivity.this));
     }
 
     private void measureScreenSize() {
@@ -247,7 +255,7 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
         nativeAd.loadAd();
     }
 
-    private void populateNativeAd(Dialog adDialog, NativeAd nativeAd) {
+    void populateNativeAd(Dialog adDialog, NativeAd nativeAd) {
         // Unregistering first lets the same NativeAd be registered again without keeping old
         // views.
         nativeAd.unregisterView();
@@ -320,10 +328,10 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 // The image frame stays hidden until ImageLoadListener reports the image loaded.
                 flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(fullScreenAds.get(randomNumber).name);
-                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new FullScreenLayoutListener(this, rllAdImage));
+                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rllAdImage));
                 // The same random index is used for name, image, click target and download, so all
                 // refer to one entry.
-                b.i.b.C.a(SplashHomeActivity.this).a(fullScreenAds.get(randomNumber).imgurl).a(ivAdImage, new ImageLoadListener(this, flAdImage, progressBar, tvAppName));
+                Picasso.with(SplashHomeActivity.this).load(fullScreenAds.get(randomNumber).imgurl).into(ivAdImage, new ImageLoadListener(this, flAdImage, progressBar, tvAppName));
 
                 ivAdImage.setOnClickListener(new PlayUrlClickListener(this, randomNumber));
                 Animation animZoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
@@ -385,8 +393,8 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
 
                 flAdImage.setVisibility(View.INVISIBLE);
                 tvAppName.setText(fullScreenAds.get(randomNumber).name);
-                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new PolicyLayoutListener(this, rllAdImage));
-                b.i.b.C.a(SplashHomeActivity.this).a(fullScreenAds.get(randomNumber).imgurl).a(ivAdImage, new ProgressLoadListener(this, flAdImage, progressBar, tvAppName));
+                rllAdImage.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, rllAdImage));
+                Picasso.with(SplashHomeActivity.this).load(fullScreenAds.get(randomNumber).imgurl).into(ivAdImage, new ProgressLoadListener(this, flAdImage, progressBar, tvAppName));
 
                 ivAdImage.setOnClickListener(new AppItemTapListener(this, randomNumber));
                 Animation animZoomin = AnimationUtils.loadAnimation(this, R.anim.zoomin);
@@ -394,11 +402,11 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
                 Animation shake = AnimationUtils.loadAnimation(this, R.anim.shake);
 
                 btnDownload.setAnimation(shake);
-                shake.setAnimationListener(new PolicyShakeAnimationListener(this, btnDownload, shake));
+                shake.setAnimationListener(new ShakeAnimationListener(this, btnDownload, shake));
 
-                animZoomin.setAnimationListener(new PolicyZoomInAnimationListener(this, null, animZoomout));
+                animZoomin.setAnimationListener(new ZoomInAnimationListener(this, null, animZoomout));
 
-                animZoomout.setAnimationListener(new PolicyZoomOutAnimationListener(this, null, animZoomin));
+                animZoomout.setAnimationListener(new ZoomOutAnimationListener(this, null, animZoomin));
 
                 btnDownload.setOnClickListener(new AppItemOpenListener(this, randomNumber));
                 btnCancel.setOnClickListener(new PolicyDialogClickListener(this));

@@ -12,11 +12,15 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.ads.AdView;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.App_center.HomePageActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
-import com.zenveza.addition.subtraction.division.multiplication.tricks.free.common.AppSettings;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
 
 public class Splash_MenuActivity extends AppCompatActivity implements View.OnClickListener {
@@ -26,7 +30,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
     private RelativeLayout shareLayout, startLayout, rateLayout, moreAppsLayout;
     private ImageView logoImage;
     private ImageView adImage;
-    private com.google.android.gms.ads.o adManager;
+    private AdView adManager;
 
     boolean isResumed;
 
@@ -35,7 +39,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      * instance; the ad image is loaded at 300 by 300 from AppUtils.currentTopic.
      */
     private void initViews() {
-        adManager = new com.google.android.gms.ads.o(this);
+        adManager = new AdView(this);
 
         startLayout = (RelativeLayout) findViewById(R.id.splash_start);
         rateLayout = (RelativeLayout) findViewById(R.id.iv_rate_app);
@@ -43,7 +47,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
         moreAppsLayout = (RelativeLayout) findViewById(R.id.splash_more_app);
         logoImage = (ImageView) findViewById(R.id.iv_logo);
         adImage = (ImageView) findViewById(R.id.iv_ntvads);
-        ((b.c.a.k) b.c.a.c_2.a(this).a(AppUtils.currentTopic).a(300, 300)).a(adImage);
+        ((RequestBuilder) Glide.with(this).load(AppUtils.currentTopic).override(300, 300)).into(adImage);
         adImage.setOnClickListener(new AdImageClickListener(this));
         shareLayout.setOnClickListener(this);
         startLayout.setOnClickListener(this);
@@ -129,8 +133,8 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
         AppUtils.score = defaultDisplay.getWidth();
         // Every launch of the menu resets "showface" to "false" and clears any saved background
         // image.
-        AppSettings.putString(Splash_MenuActivity.this, "showface", "false");
-        AppSettings.remove(Splash_MenuActivity.this, "background_image");
+        PrefsHelper.setStringPref(Splash_MenuActivity.this, "showface", "false");
+        PrefsHelper.remove(Splash_MenuActivity.this, "background_image");
         initViews();
         // The sound setting decides whether More apps is enabled and the ad image shown, so
         // initViews must run first or these views are still null.
@@ -149,13 +153,13 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      * The ad manager is released before the superclass tears down the activity.
      */
     public void onDestroy() {
-        adManager.a();
+        adManager.destroy();
         super.onDestroy();
         isResumed = false;
     }
 
     public void onPause() {
-        adManager.b();
+        adManager.pause();
         super.onPause();
     }
 
@@ -164,7 +168,7 @@ public class Splash_MenuActivity extends AppCompatActivity implements View.OnCli
      */
     public void onResume() {
         super.onResume();
-        adManager.c();
+        adManager.resume();
         isResumed = true;
     }
 
