@@ -1,6 +1,8 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.Splash_screen;
 
@@ -8,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start command (README): runs the app in its host, Robolectric, from the manifest's launcher,
@@ -25,9 +28,17 @@ public class StartApp {
         screen = AppHost.next(screen);
         AppHost.idle(1500);
         System.out.println(AppHost.describe(screen));
-        screen.findViewById(R.id.start).performClick();
+        Activity home = screen;
+        home.findViewById(R.id.start).performClick();
         AppHost.idle(100);
-        screen = AppHost.next(screen);
+        screen = AppHost.next(home);
+        if (screen == null) {
+            // With promo entries, Start shows the full-screen promo dialog first; its cancel goes on.
+            Dialog promo = ShadowDialog.getLatestDialog();
+            System.out.println("promo dialog: [" + ((TextView) promo.findViewById(R.id.tv_app_name)).getText() + "]");
+            promo.findViewById(R.id.btn_cancel).performClick();
+            screen = AppHost.next(home);
+        }
         System.out.println(AppHost.describe(screen));
         screen.findViewById(R.id.start).performClick();
         screen = AppHost.next(screen);
