@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Model.LongRecord;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +25,6 @@ import java.util.List;
 
 /** Reads and writes the built hindi_database.sql asset through LevelStarDao, as the screens do. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LevelStarDaoTest {
     private LevelStarDao dao;
 
