@@ -1,0 +1,194 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.NthRoot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.text.Spanned;
+import android.text.style.SuperscriptSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.AppHost;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.R;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainActivity;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The cube-root topic of the Nth root category, from the category menu as MainActivity opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class NthRootJobsTest {
+
+    private Activity trick;
+
+    @Before
+    public void setUp() {
+        AppHost.registerSounds();
+    }
+
+    private RecyclerView openGrid() throws Exception {
+        Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(R.id.liner_nthroot).performClick();
+        AppHost.idle(400);
+        Activity category = AppHost.next(menu);
+        category.findViewById(R.id.liner_exponential_a_2_10_to_99).performClick(); // the ³√a row
+        trick = AppHost.next(category);
+        trick.findViewById(R.id.img_trick_next).performClick();
+        return AppHost.next(trick).findViewById(R.id.recycle_view_sub);
+    }
+
+    private static Activity tap(RecyclerView grid, int level) throws Exception {
+        grid.getChildAt(level - 1).findViewById(R.id.liner_unlock).performClick();
+        return AppHost.next((Activity) grid.getContext());
+    }
+
+    private static String[] row(Activity quiz, String sql, String... args) {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(quiz.getDatabasePath("hindi_database.sql").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery(sql, args)) {
+            assertTrue(c.moveToFirst());
+            String[] values = new String[c.getColumnCount()];
+            for (int i = 0; i < values.length; i++) {
+                values[i] = c.getString(i);
+            }
+            return values;
+        } finally {
+            db.close();
+        }
+    }
+
+    /** The row (id, Answer) of a question shown as a raised root index, the root sign and the radicand. */
+    private static String[] question(Activity screen, int textId) {
+        Spanned shown = (Spanned) ((TextView) screen.findViewById(textId)).getText();
+        SuperscriptSpan[] sup = shown.getSpans(0, shown.length(), SuperscriptSpan.class);
+        assertEquals(1, sup.length);
+        assertEquals(0, shown.getSpanStart(sup[0]));
+        String index = shown.subSequence(0, shown.getSpanEnd(sup[0])).toString();
+        String sign = screen.getString(R.string.sqr_root);
+        assertEquals(sign, shown.subSequence(index.length(), index.length() + sign.length()).toString());
+        String radicand = shown.subSequence(index.length() + sign.length(), shown.length()).toString();
+        return row(screen, "SELECT id, Answer FROM Nth_Root_3_a WHERE Number1=? AND Number2=?", index, radicand);
+    }
+
+    /** Answers the shown question right or wrong in whichever mode (numpad, options, true/false) it asks. */
+    private static void answer(Activity quiz, boolean right) {
+        String ans = question(quiz, R.id.txt_num1)[1];
+        if (quiz.findViewById(R.id.liner_numpad).getVisibility() == View.VISIBLE) {
+            int[] keys = {R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4, R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9};
+            for (char digit : (right ? ans : ans + "1").toCharArray()) {
+                quiz.findViewById(keys[digit - '0']).performClick();
+            }
+            quiz.findViewById(R.id.btn_check).performClick();
+        } else if (quiz.findViewById(R.id.liner_option).getVisibility() == View.VISIBLE) {
+            for (int id : new int[]{R.id.txt_op1, R.id.txt_op2, R.id.txt_op3, R.id.txt_op4}) {
+                if (((TextView) quiz.findViewById(id)).getText().toString().equals(ans) == right) {
+                    quiz.findViewById(id).performClick();
+                    break;
+                }
+            }
+        } else {
+            boolean proposedIsAnswer = ((TextView) quiz.findViewById(R.id.txt_sol)).getText().toString().equals(ans);
+            quiz.findViewById(proposedIsAnswer == right ? R.id.liner_right : R.id.liner_wrong).performClick();
+        }
+        AppHost.idle(1000);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int image(View v) {
+        return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void trickPageShowsTheTopicAndTipsPageRaisesTheIndexOverTheRadicand() throws Exception {
+        Activity quiz = tap(openGrid(), 1);
+        assertEquals(trick.getString(R.string.nthroot_title), text(trick, R.id.txt_mod));
+        assertEquals(R.drawable.thrid_root_1, image(trick.findViewById(R.id.img_sub_1)));
+        assertEquals(R.drawable.thrid_root_2, image(trick.findViewById(R.id.img_sub_2)));
+
+        String[] asked = question(quiz, R.id.txt_num1);
+        quiz.findViewById(R.id.img_tips).performClick();
+        Activity tips = AppHost.next(quiz);
+        assertEquals(asked[0], question(tips, R.id.txt_tips_num_1)[0]);
+        assertEquals(asked[1], text(tips, R.id.txt_tips_num_ans));
+        assertEquals(R.drawable.thrid_root_1, image(tips.findViewById(R.id.img_sub_1)));
+    }
+
+    @Test
+    public void gridOpensOnlyLevelOneAndStartsTheQuizForTheTappedLevel() throws Exception {
+        RecyclerView grid = openGrid();
+        Activity gridScreen = (Activity) grid.getContext();
+        assertEquals(10, grid.getChildCount());
+        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.liner_unlock).getVisibility());
+        for (int i = 1; i < 10; i++) {
+            assertEquals(View.VISIBLE, grid.getChildAt(i).findViewById(R.id.liner_lock).getVisibility());
+            assertEquals(View.GONE, grid.getChildAt(i).findViewById(R.id.liner_unlock).getVisibility());
+        }
+        // A locked level with no coins starts nothing.
+        grid.getChildAt(1).findViewById(R.id.liner_lock).performClick();
+        assertNull(shadowOf(gridScreen).getNextStartedActivity());
+
+        AppUtils.setting86 = 4; // a level left from an earlier play in this process
+        Activity quiz = tap(grid, 1);
+        assertTrue(quiz instanceof NthRootDataUpdateActivity);
+        assertEquals(" :1", text(quiz, R.id.txt_level));
+    }
+
+    @Test
+    public void quizAsksAQuestionOfTheLevelAndOnlyARightAnswerCounts() throws Exception {
+        Activity quiz = tap(openGrid(), 1);
+        int id = Integer.parseInt(question(quiz, R.id.txt_num1)[0]);
+        assertTrue(id >= 1 && id <= 10); // level 1 asks rows 1..10
+        int points = AppUtils.levelAttempts;
+
+        answer(quiz, true);
+        assertEquals("50", text(quiz, R.id.txt_score));
+        assertEquals(50, PrefsHelper.getIntPref(quiz, "score", 0));
+        assertEquals(points + 1, PrefsHelper.getIntPref(quiz, "trick_point", -1));
+        assertEquals(" :2", text(quiz, R.id.txt_question));
+
+        answer(quiz, false);
+        assertEquals("40", text(quiz, R.id.txt_score));
+        assertEquals(40, PrefsHelper.getIntPref(quiz, "score", 0));
+        assertEquals(points + 1, PrefsHelper.getIntPref(quiz, "trick_point", -1));
+        assertEquals(" :3", text(quiz, R.id.txt_question));
+    }
+
+    @Test
+    public void finishingTheLevelStoresItsStarsAndNextPlaysTheUnlockedLevel() throws Exception {
+        Activity quiz = tap(openGrid(), 1);
+        for (int i = 0; i < 10; i++) {
+            assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.iv_next)); // no result before the last answer
+            answer(quiz, i < 7);
+        }
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertTrue(result.isShowing());
+        assertEquals("7", ((TextView) result.findViewById(R.id.tv_right_ans_result)).getText().toString());
+        assertEquals(R.drawable.star_fill_2, image(result.findViewById(R.id.iv_result_star)));
+        assertEquals("7", row(quiz, "SELECT STAR FROM Nth_Root_3_a_LevelStar WHERE id=1")[0]);
+        assertEquals("0", row(quiz, "SELECT SCORE FROM Nth_Root_3_a_LevelStar WHERE id=2")[0]);
+
+        result.findViewById(R.id.iv_next).performClick();
+        assertEquals("1", row(quiz, "SELECT SCORE FROM Nth_Root_3_a_LevelStar WHERE id=2")[0]);
+        assertEquals(" :2", text(quiz, R.id.txt_level));
+        assertEquals(" :1", text(quiz, R.id.txt_question));
+        int id = Integer.parseInt(question(quiz, R.id.txt_num1)[0]);
+        assertTrue(id >= 11 && id <= 20); // level 2 asks rows 11..20
+    }
+}
