@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -22,6 +23,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AppHost.registerSounds();
+        // MainActivity opens a category through an AsyncTask: run its work inline so the screen opens on time.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Activity screen = Robolectric.buildActivity(Splash_screen.class).setup().get();
         System.out.println(AppHost.describe(screen));
         AppHost.idle(1000);

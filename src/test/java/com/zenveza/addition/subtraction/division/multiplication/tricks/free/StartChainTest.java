@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
@@ -26,6 +27,8 @@ public class StartChainTest {
     @Before
     public void setUp() {
         AppHost.registerSounds();
+        // MainActivity opens a category through an AsyncTask: run its work inline so the screen opens on time.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     @Test
