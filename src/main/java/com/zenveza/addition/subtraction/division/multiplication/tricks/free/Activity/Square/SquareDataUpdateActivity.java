@@ -2600,6 +2600,10 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         public void run() {
             if (questionIndex > 10) {
                 questionIndex = 0;
+                // The level is over: its countdown must not run on behind the rating dialog.
+                if(cT != null){
+                    cT.cancel();
+                }
                 getSessionScore();
             } else {
                 processQuestion();
