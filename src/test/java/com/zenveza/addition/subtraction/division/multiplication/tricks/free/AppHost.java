@@ -30,9 +30,17 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Builds and shows the screen that {@code from} started last, or returns null when it started none. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
+    /**
+     * Builds and shows the screen that {@code from} started last, or returns null when it started none.
+     * A screen started from an AsyncTask waits on its background thread: allow it a second.
+     */
+    public static Activity next(Activity from) throws ClassNotFoundException, InterruptedException {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        for (int i = 0; intent == null && i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         if (intent == null) {
             return null;
         }
