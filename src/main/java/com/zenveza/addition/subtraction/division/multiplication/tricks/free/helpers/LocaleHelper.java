@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import ads.util.Settings;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 import java.util.Locale;
 
@@ -22,6 +23,8 @@ public class LocaleHelper {
     public static void setLanguage(Context context, String language) {
         Locale locale = new Locale(language);
         Locale.setDefault(locale);
+        // The running language MainActivity re-applies on resume.
+        AppUtils.language = language;
         Configuration config = context.getResources().getConfiguration();
         config.locale = locale;
         context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
