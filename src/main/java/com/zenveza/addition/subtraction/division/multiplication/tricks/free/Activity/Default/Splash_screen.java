@@ -43,10 +43,10 @@ public class Splash_screen extends AppCompatActivity {
         prefsHelper = new Settings(this);
         context = this;
 
-        // Each cold start resets the rate dialog dismissal and forces the language to "en".
+        // Each cold start resets the rate dialog dismissal; a language not yet chosen is saved as "en".
         Prefs.setBoolean(context, "RATE_DIALOG_DISMISSED", false);
 
-        prefsHelper.putString("SELECT_LANG", "en");
+        prefsHelper.putString("SELECT_LANG", prefsHelper.getString("SELECT_LANG", "en"));
 
 
         adsProductKey = getString(R.string.ads_product_key);

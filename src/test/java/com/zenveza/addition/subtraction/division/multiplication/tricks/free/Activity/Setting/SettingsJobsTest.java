@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Default.Splash_screen;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainActivity;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.MainApplication;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Setting.reminder.ReminderDatabase;
@@ -88,14 +89,21 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void savedLanguageIsAppliedWhenTheAppStarts() throws Exception {
-        new Settings(menu).putString("SELECT_LANG", "it");
-        MainApplication.getInstance().onCreate();
+    public void chosenLanguageIsAppliedAfterTheLauncherStartsAgain() throws Exception {
+        open(menu, R.id.ll_app_center).findViewById(R.id.rdo_italian).performClick();
+        for (int start = 0; start < 2; start++) { // two cold starts through the launcher
+            MainApplication.getInstance().onCreate();
+            Robolectric.buildActivity(Splash_screen.class).setup();
+            AppHost.idle(1000);
+        }
+        assertEquals("it", new Settings(menu).getString("SELECT_LANG", null));
 
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.idle(1000);
         assertTrue(AppHost.describe(main).contains("[Addizione]"));
-        assertTrue(AppHost.describe(open(main, R.id.ll_app_center)).contains("[Impostazioni]"));
+        Activity settings = open(main, R.id.ll_app_center);
+        assertTrue(AppHost.describe(settings).contains("[Impostazioni]"));
+        assertTrue(((RadioButton) settings.findViewById(R.id.rdo_italian)).isChecked());
     }
 
     @Test
@@ -224,6 +232,19 @@ public class SettingsJobsTest {
         assertEquals(1, posted.size());
         assertEquals("Maths Tricks", shadowOf(posted.get(0)).getContentTitle());
         assertEquals(MainActivity.class.getName(), shadowOf(posted.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void remindersAtDifferentTimesEachKeepAPendingAlarm() throws Exception {
+        Activity reminders = open(open(menu, R.id.ll_app_center), R.id.reminder);
+        Date day = pickFifteenth(reminders, 1, 1);
+        addAt(reminders, 8, 45);
+        addAt(reminders, 19, 10);
+
+        List<ShadowAlarmManager.ScheduledAlarm> alarms = shadowOf((AlarmManager) menu.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+        assertEquals(2, alarms.size());
+        assertEquals(day.getTime() + (8 * 60 + 45) * 60_000L, alarms.get(0).triggerAtTime);
+        assertEquals(day.getTime() + (19 * 60 + 10) * 60_000L, alarms.get(1).triggerAtTime);
     }
 
     @Test

@@ -209,8 +209,8 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     /**
-     * Schedules one broadcast at the given date. Request code 1 with FLAG_CANCEL_CURRENT replaces
-     * any earlier alarm, so only one alarm is ever pending.
+     * Schedules one broadcast at the given date. The request code is the date's minute, which the
+     * screen keeps unique per reminder, so each reminder keeps its own pending alarm.
      */
     public void setReminderAlarm(Context context, String title, String message, Date date) {
         Calendar calendar = Calendar.getInstance();
@@ -221,7 +221,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
         Log.e(TAG, "initview opnndialoge: datemili   timemili   " + selectedDate + "    " + selectedTime);
         Log.e(TAG, "initview opnndialoge: fulll   " + title);
         Intent intent = new Intent(context, ReminderService.class);
-        PendingIntent pPendingIntent = PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pPendingIntent = PendingIntent.getBroadcast(context, (int) (calendar.getTimeInMillis() / 60000), intent, PendingIntent.FLAG_CANCEL_CURRENT);
         ((AlarmManager) context.getSystemService(ALARM_SERVICE)).set(0, calendar.getTimeInMillis(), pPendingIntent);
     }
 
