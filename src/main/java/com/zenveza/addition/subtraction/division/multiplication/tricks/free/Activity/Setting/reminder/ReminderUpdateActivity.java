@@ -209,8 +209,8 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
     }
 
     /**
-     * Schedules one broadcast at the given date. The request code is the date's minute, which the
-     * screen keeps unique per reminder, so each reminder keeps its own pending alarm.
+     * Schedules one broadcast at the given date. The request code is the date in whole minutes, which
+     * the screen keeps unique per reminder, so each reminder keeps its own pending alarm.
      */
     public void setReminderAlarm(Context context, String title, String message, Date date) {
         Calendar calendar = Calendar.getInstance();
