@@ -91,6 +91,7 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
                  * Definir listener de cliques
                  */
                 holderSafely.muo.setOnClickListener(holderSafely);
+                holderSafely.itemView.setOnClickListener(null);
 
                 /**
                  * número do nível
