@@ -90,9 +90,8 @@ public class NthRootLevelAdapter extends RecyclerView.Adapter {
             holder.lockLayout.setVisibility(View.GONE);
             holder.unlockLayout.setOnClickListener(holder);
             holder.levelText.setText(String.valueOf(levels.get(position).getSecondValue()));
-            // This shows the fourth value, which is always 1 here, not the third value used for
-            // stars.
-            holder.scoreText.setText(String.valueOf(levels.get(position).getFourthValue()));
+            // This shows the third value, the same score used for stars.
+            holder.scoreText.setText(String.valueOf(levels.get(position).getThirdValue()));
             // The third value is truncated to int before comparison: 2.9 gives 0 stars, 3 to 5
             // gives 1, 6 to 9 gives 2, and 10 or more gives 3.
             if ((int) levels.get(position).getThirdValue() < 3) {
