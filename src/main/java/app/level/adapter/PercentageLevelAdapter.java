@@ -95,8 +95,8 @@ public class PercentageLevelAdapter extends RecyclerView.Adapter {
             rowholder.lockedLayout.setVisibility(View.GONE);
             rowholder.unlockedLayout.setOnClickListener(rowholder);
             rowholder.levelText.setText(String.valueOf(this.items.get(i2).getSecondValue()));
-            // The score text shows the fourth value, which is always 1 on this branch.
-            rowholder.scoreText.setText(String.valueOf(this.items.get(i2).getFourthValue()));
+            // The score text shows the third value, which holds the level's score.
+            rowholder.scoreText.setText(String.valueOf(this.items.get(i2).getThirdValue()));
             // Star tier: below 3, below 6, below 10, otherwise full.
             int thirdValue = (int) this.items.get(i2).getThirdValue();
             if (((long) thirdValue) < 3) {
