@@ -98,7 +98,7 @@ public class SubtractionLevelAdapter extends RecyclerView.Adapter {
             rowholder.lockedLayout.setVisibility(View.GONE);
             rowholder.unlockedLayout.setOnClickListener(rowholder);
             rowholder.levelText.setText(String.valueOf(this.items.get(i2).getSecondValue()));
-            rowholder.scoreText.setText(String.valueOf(this.items.get(i2).getFourthValue()));
+            rowholder.scoreText.setText(String.valueOf(this.items.get(i2).getThirdValue()));
             // Star tier: below 3, below 6, below 10, otherwise full.
             int thirdValue = (int) this.items.get(i2).getThirdValue();
             if (((long) thirdValue) < 3) {
