@@ -572,9 +572,12 @@ public class AddDataUpdateActivity extends AppCompatActivity
         } else {
             solutionText.setText(currentQuestions.get(0).getFifthText());
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             // A new speech engine is built for each state change, and its init listener does the
-            // speaking. The old instance is replaced, not reused.
+            // speaking. The old instance is shut down and replaced, not reused.
             tts = new TextToSpeech(
                     getApplicationContext(),
                     new AddDataUpdateSpeechAltListener(this)
@@ -612,6 +615,9 @@ public class AddDataUpdateActivity extends AppCompatActivity
             solutionText.getText();
         } else {
             solutionText.setText(currentQuestions.get(0).getFifthText());
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
         if (questionType.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(
