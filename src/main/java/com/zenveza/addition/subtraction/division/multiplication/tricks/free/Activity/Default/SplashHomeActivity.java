@@ -35,6 +35,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.squareup.picasso.Picasso;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.ExitActivity;
@@ -80,6 +81,9 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     private Activity activity;
 
     private int permissionCode = 23;
+
+    private DatabaseReference adsReference;
+    private AdsValueEventListener adsValueEventListener;
 
     private AdView bannerAdView;
     Dialog adDialog;
@@ -202,7 +206,9 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
     private void fetchRemoteAds() {
         // Remote ad data arrives asynchronously via the listener, so fullScreenAds may still be
         // empty when the user first leaves.
-        FirebaseDatabase.getInstance().getReference("data_mbcp").addValueEventListener(new AdsValueEventListener(SplashHomeActivity.this));
+        adsReference = FirebaseDatabase.getInstance().getReference("data_mbcp");
+        adsValueEventListener = new AdsValueEventListener(SplashHomeActivity.this);
+        adsReference.addValueEventListener(adsValueEventListener);
     }
 
     private void measureScreenSize() {
@@ -232,6 +238,9 @@ public class SplashHomeActivity extends BaseActivity implements View.OnClickList
         // The banner is destroyed so the ad SDK releases its resources with the activity.
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (adsReference != null && adsValueEventListener != null) {
+            adsReference.removeEventListener(adsValueEventListener);
         }
         // Pending handler callbacks are removed so none runs against a destroyed activity.
         try {
