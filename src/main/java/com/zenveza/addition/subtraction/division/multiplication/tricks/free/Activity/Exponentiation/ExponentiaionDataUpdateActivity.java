@@ -812,6 +812,9 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         } else {
             txtSol.setText(questions.get(0).getFifthText());
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (mode.equalsIgnoreCase("3")) {
             // A new speech engine is created each time voice mode is shown. The listener decides
             // what to say once the engine is ready.
@@ -990,6 +993,9 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             txtSol.getText();
         } else {
             txtSol.setText(questions.get(0).getFifthText());
+        }
+        if (tts != null) {
+            tts.shutdown();
         }
         if (mode.equalsIgnoreCase("3")) {
             tts = new TextToSpeech(getApplicationContext(), new TtsInitStartListener(this));
@@ -2195,6 +2201,13 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();
