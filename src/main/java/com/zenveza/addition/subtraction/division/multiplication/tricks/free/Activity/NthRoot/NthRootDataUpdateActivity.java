@@ -550,7 +550,14 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     }
 
     private void initTextToSpeech() {
+        releaseTts();
         tts = new TextToSpeech(getApplicationContext(), new NthRootTtsLanguageInitializer(this));
+    }
+
+    private void releaseTts() {
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     private void setClickListeners() {
@@ -930,8 +937,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (questionType.equalsIgnoreCase("3")) {
             // A new TextToSpeech engine is created on each call. The listener passed in decides
             // what is spoken once the engine is ready.
+            releaseTts();
             tts = new TextToSpeech(getApplicationContext(), new NthRootTtsStartListenerTwo(this));
         } else {
+            releaseTts();
             tts = new TextToSpeech(getApplicationContext(), new NthRootTtsResumeListenerTwo(this));
         }
 
@@ -1149,8 +1158,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         }
 
         if (questionType.equalsIgnoreCase("3")) {
+            releaseTts();
             tts = new TextToSpeech(getApplicationContext(), new NthRootTtsStartListenerOne(this));
         } else {
+            releaseTts();
             tts = new TextToSpeech(getApplicationContext(), new NthRootTtsResumeListenerOne(this));
         }
 
@@ -2332,6 +2343,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // The banner is released with the activity.
             adView.destroy();
         }
+        releaseTts();
 
     }
 
