@@ -241,7 +241,7 @@ public class ShowPercentageTricksActivity extends AppCompatActivity implements V
                 subImageOne.setImageResource(R.drawable.per_300_1);
                 imageTwo.setVisibility(View.VISIBLE);
                 subImageTwo.setVisibility(View.VISIBLE);
-                subImageTwo.setImageResource(R.drawable.per_300_1);
+                subImageTwo.setImageResource(R.drawable.per_300_2);
                 break;
             case "17":
 
