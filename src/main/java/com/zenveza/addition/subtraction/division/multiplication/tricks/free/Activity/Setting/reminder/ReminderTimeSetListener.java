@@ -38,9 +38,9 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         ReminderUpdateActivity.fourthCounter = hourOfDay;
         ReminderUpdateActivity.fifthCounter = minute;
 
-        // The month here is Calendar's zero-based value, so 5 March reads "5/2/2024"; only
-        // fullDateTime below adds one.
-        activity.selectedDate = ReminderUpdateActivity.thirdCounter + "/" + (ReminderUpdateActivity.secondCounter) + "/" + ReminderUpdateActivity.firstCounter;
+        // The month is made one-based here, so 5 March reads "5/3/2024", as in fullDateTime
+        // below.
+        activity.selectedDate = ReminderUpdateActivity.thirdCounter + "/" + (ReminderUpdateActivity.secondCounter + 1) + "/" + ReminderUpdateActivity.firstCounter;
         // Hour on a 12-hour clock, used only for the displayed time
         int displayHour;
 
@@ -84,6 +84,7 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
             }
         } catch (ParseException e) {
             Log.i(ReminderUpdateActivity.TAG, "setAlarm: " + e.toString());
+            return;
         }
 
         SimpleDateFormat finalSdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
