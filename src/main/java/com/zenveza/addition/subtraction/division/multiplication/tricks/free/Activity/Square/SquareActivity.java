@@ -509,9 +509,9 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onBackPressed() {
 
-        // When showInterstitial returns true, this branch only attaches a listener and does not
-        // call finish. On error, click or dismissal, the listener requests a new interstitial so a
-        // later screen has one to show.
+        // When showInterstitial returns true, this branch attaches a listener that finishes the
+        // activity once the interstitial is dismissed. On error, click or dismissal, the listener
+        // requests a new interstitial so a later screen has one to show.
         if(MainApplication.getInstance().showInterstitial()){
             MainApplication.getInstance().interstitialAd.setAdListener(new AbstractAdListener() {
                 @Override
@@ -537,6 +537,7 @@ public class SquareActivity extends AppCompatActivity implements View.OnClickLis
                 public void onInterstitialDismissed(Ad ad) {
                     super.onInterstitialDismissed(ad);
                     MainApplication.getInstance().loadInterstitialAd();
+                    finish();
 
                 }
             });
