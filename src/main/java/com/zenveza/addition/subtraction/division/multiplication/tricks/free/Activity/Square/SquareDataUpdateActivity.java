@@ -668,7 +668,8 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             }
 
             // On timeout the answer is checked as typed. An empty or " " field only shows the
-            // "Enter value" toast in checkAnswer, so the question then stays until answered.
+            // "Enter value" toast in checkAnswer, so the question then stays until answered,
+            // except on a true/false question, which counts as wrong and moves on.
             public void onFinish() {
                 disableInputs();
                 View view;
@@ -683,7 +684,12 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
                     // The tenth text of the question record is the correct answer everywhere in
                     // this class.
                     sol = questions.get(0).getTenthText();
-                    checkAnswer(myans, sol, view, tv);
+                    if ("3".equals(questionType) && myans.trim().isEmpty()) {
+                        updateScore(false);
+                        scheduleNextQuestion();
+                    } else {
+                        checkAnswer(myans, sol, view, tv);
+                    }
                 } else {
                     scheduleNextQuestion();
                 }
