@@ -230,8 +230,7 @@ public class SquareTrickActivity extends AppCompatActivity implements View.OnCli
                 sub1Image.setImageResource(R.drawable.square_btn_60_to_69_1);
                 twoImage.setVisibility(View.VISIBLE);
                 sub2Image.setVisibility(View.VISIBLE);
-                // Both pictures use the same _1 drawable for this level.
-                sub2Image.setImageResource(R.drawable.square_btn_60_to_69_1);
+                sub2Image.setImageResource(R.drawable.square_btn_60_to_69_2);
                 break;
             case "14":
                 texts = null;
