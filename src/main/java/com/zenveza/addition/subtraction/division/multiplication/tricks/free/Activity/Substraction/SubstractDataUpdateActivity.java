@@ -841,6 +841,10 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             this.solText.setText(((TextRecord) this.textRecords.get(0)).getFifthText());
         }
 
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
+
         if (this.questionType.equalsIgnoreCase("3")) {
             this.tts = new TextToSpeech(this.getApplicationContext(), new SpeakAnswerInitListener(this));
         } else {
@@ -881,6 +885,10 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             this.solText.getText();
         } else {
             this.solText.setText(((TextRecord) this.textRecords.get(0)).getFifthText());
+        }
+
+        if (this.tts != null) {
+            this.tts.shutdown();
         }
 
         if (this.questionType.equalsIgnoreCase("3")) {
@@ -1960,6 +1968,15 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
     @Override
     protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
+
         // The banner is destroyed, so the ad view is not kept alive after the screen closes.
         super.onDestroy();
         System.gc();
