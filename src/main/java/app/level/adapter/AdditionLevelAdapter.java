@@ -101,7 +101,7 @@ public class AdditionLevelAdapter extends RecyclerView.Adapter<RecyclerView.View
                 /**
                  * definir pontuação
                  */
-                holderSafely.add_score.setText(String.valueOf(levels.get(level).getFourthValue()));
+                holderSafely.add_score.setText(String.valueOf(levels.get(level).getThirdValue()));
 
                 /**
                  * definir imagem de ação de estrela
