@@ -1941,6 +1941,13 @@ public class AddDataUpdateActivity extends AppCompatActivity
     protected void onDestroy() {
         // The banner is destroyed on exit so it stops loading and updating.
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         System.gc();
         AdView adView = bannerAd;
         if (adView != null) {

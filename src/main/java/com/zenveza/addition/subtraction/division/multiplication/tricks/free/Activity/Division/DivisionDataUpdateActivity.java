@@ -975,6 +975,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         }
         // A new engine is built each time. Speech starts in onInit, because speak only works once
         // the engine is ready.
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = questionType.equalsIgnoreCase("3")
                 ? new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
                     @Override
@@ -1027,6 +1030,9 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             txtSolution.getText();
         } else {
             txtSolution.setText(questionList.get(0).getFifthText());
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
         textToSpeech = questionType.equalsIgnoreCase("3")
                 ? new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
@@ -2414,6 +2420,13 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();

@@ -1311,6 +1311,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         } else {
             answerText2.setText(questions.get(0).getFifthText());
         }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
 
         if (currentQuestion.equalsIgnoreCase("3")) {
             // A new TextToSpeech engine is created on each call with the application context, so
@@ -1356,6 +1359,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
             answerText2.getText();
         } else {
             answerText2.setText(questions.get(0).getFifthText());
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
 
         if (currentQuestion.equalsIgnoreCase("3")) {
@@ -3593,6 +3599,13 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         // The banner ad is destroyed here to free its resources once the screen is gone.
         System.gc();
         if (adView != null) {

@@ -2343,6 +2343,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // The banner is released with the activity.
             adView.destroy();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         releaseTts();
 
     }

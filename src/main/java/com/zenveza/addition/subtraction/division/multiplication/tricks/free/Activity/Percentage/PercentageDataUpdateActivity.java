@@ -185,6 +185,13 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (speech != null) {
+            speech.shutdown();
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();
@@ -2144,6 +2151,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         } else {
             solutionText.setText(questions.get(0).getFifthText());
         }
+        if (speech != null) {
+            speech.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             speech = new TextToSpeech(getApplicationContext(), new SpeakPercentageFullSpacedInitListener(this));
         } else {
@@ -2162,6 +2172,9 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
             solutionText.getText();
         } else {
             solutionText.setText(questions.get(0).getFifthText());
+        }
+        if (speech != null) {
+            speech.shutdown();
         }
         if (questionType.equalsIgnoreCase("3")) {
             speech = new TextToSpeech(getApplicationContext(), new SpeakPercentageFullInitListener(this));

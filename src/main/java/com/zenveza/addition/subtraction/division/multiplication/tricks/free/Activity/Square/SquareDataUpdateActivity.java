@@ -156,6 +156,13 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cT != null) {
+            cT.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        if (tts != null) {
+            tts.shutdown();
+        }
         System.gc();
         if (adView != null) {
             adView.destroy();
@@ -2219,6 +2226,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * initialisation succeeds, because speaking earlier would be dropped.
      */
     private void startSpeechPlaybackWithStop() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             solutionText.setText(questions.get(0).getSixthText());
             CharSequence sss = solutionText.getText();
@@ -2239,6 +2249,9 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      * heard.
      */
     private void startSpeechPlayback() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         if (questionType.equalsIgnoreCase("3")) {
             solutionText.setText(questions.get(0).getSixthText());
             CharSequence sss = solutionText.getText();
