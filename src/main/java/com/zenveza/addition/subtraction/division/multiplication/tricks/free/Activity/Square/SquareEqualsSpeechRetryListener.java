@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Same speech as the equals init listener: second text, "square", "euqals", sixth text, unspaced.
+ * Same speech as the equals init listener: second text, "square", "equals", sixth text, spaced.
  */
 class SquareEqualsSpeechRetryListener implements TextToSpeech.OnInitListener {
     private final SquareDataUpdateActivity activity;
@@ -21,7 +21,7 @@ class SquareEqualsSpeechRetryListener implements TextToSpeech.OnInitListener {
             // Requires a supported US English voice and a non-empty questions list.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 activity.speak(activity.questions.get(0).getSecondText()
-                        .concat("square".concat("euqals")
+                        .concat(" square ".concat("equals ")
                                 .concat(activity.questions.get(0).getSixthText())));
             }
         }

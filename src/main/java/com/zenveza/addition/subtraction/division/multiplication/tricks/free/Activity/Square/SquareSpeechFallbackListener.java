@@ -20,7 +20,7 @@ class SquareSpeechFallbackListener implements TextToSpeech.OnInitListener {
             int result = activity.tts.setLanguage(Locale.US);
             // Skipped when US English cannot be used; questions must hold an entry.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                activity.speak(activity.questions.get(0).getSecondText().concat("square"));
+                activity.speak(activity.questions.get(0).getSecondText().concat(" square"));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.Locale;
 
 /**
- * Speaks the first record's second text followed directly by "square" once TTS is ready.
+ * Speaks the first record's second text followed by "square" once TTS is ready.
  */
 class SquareSpeechInitListener implements TextToSpeech.OnInitListener {
     private final SquareDataUpdateActivity activity;
@@ -20,7 +20,7 @@ class SquareSpeechInitListener implements TextToSpeech.OnInitListener {
             int result = activity.tts.setLanguage(Locale.US);
             // Nothing is spoken when US English is missing or unsupported.
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                activity.speak(activity.questions.get(0).getSecondText().concat("square"));
+                activity.speak(activity.questions.get(0).getSecondText().concat(" square"));
             }
         }
     }
