@@ -410,8 +410,7 @@ public class PercentageTrickActivity extends AppCompatActivity implements View.O
 
                 imageTwo.setVisibility(View.VISIBLE);
                 subImageTwo.setVisibility(View.VISIBLE);
-                // Case "16" sets per_300_1 in both image slots.
-                subImageTwo.setImageResource(R.drawable.per_300_1);
+                subImageTwo.setImageResource(R.drawable.per_300_2);
 
                 break;
             case "17":

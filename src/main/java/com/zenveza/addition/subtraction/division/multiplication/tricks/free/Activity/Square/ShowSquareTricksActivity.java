@@ -208,8 +208,7 @@ public class ShowSquareTricksActivity extends AppCompatActivity implements View.
                 imgSub1.setImageResource(R.drawable.square_btn_60_to_69_1);
                 imgTwo.setVisibility(View.VISIBLE);
                 imgSub2.setVisibility(View.VISIBLE);
-                // Both image slots here use the same drawable, R.drawable.square_btn_60_to_69_1.
-                imgSub2.setImageResource(R.drawable.square_btn_60_to_69_1);
+                imgSub2.setImageResource(R.drawable.square_btn_60_to_69_2);
             }
             case "14" -> {
                 tips = null;
