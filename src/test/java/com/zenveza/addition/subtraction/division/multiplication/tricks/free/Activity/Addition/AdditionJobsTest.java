@@ -105,6 +105,7 @@ public class AdditionJobsTest {
         assertEquals(1, levels.get(1).getFourthValue());
         RecyclerView list = AppHost.next(quiz).findViewById(R.id.recycle_view_sub);
         assertTrue(unlocked(row(list, 1)) && !unlocked(row(list, 2)));
+        assertEquals("10", ((TextView) row(list, 0).findViewById(R.id.add_score)).getText().toString());
     }
 
     private Activity open(int card) throws Exception {

@@ -165,6 +165,21 @@ public class SquareJobsTest {
     }
 
     @Test
+    public void trueFalseQuestionLeftToTheCountdownCountsWrongAndMovesOn() throws Exception {
+        // A level that opens on a true/false question, so its hidden answer field is still blank.
+        Activity levels = openLevels();
+        Activity quiz = startLevel(levels, 1);
+        for (int tries = 1; quiz.findViewById(R.id.liner_wrong_right).getVisibility() != View.VISIBLE; tries++) {
+            assertTrue(tries < 60);
+            quiz.finish();
+            quiz = startLevel(levels, 1);
+        }
+        AppHost.idle(100_000 + 800);
+        assertEquals(" :2", text(quiz, R.id.txt_question));
+        assertEquals(0, starsOfLevel(quiz, 1));
+    }
+
+    @Test
     public void tenthAnswerEndsTheLevelStoresItsStarsAndHomeOpensTheNext() throws Exception {
         Activity quiz = startLevel(openLevels(), 1);
         for (int q = 1; q <= 10; q++) {
@@ -182,6 +197,7 @@ public class SquareJobsTest {
         assertTrue(quiz.isFinishing());
         Activity levels = AppHost.next(quiz);
         AppHost.idle(100);
+        assertEquals("7", ((TextView) level(levels, 1).findViewById(R.id.add_score)).getText().toString());
         assertEquals(View.VISIBLE, level(levels, 2).findViewById(R.id.liner_unlock).getVisibility());
         assertEquals(View.VISIBLE, level(levels, 3).findViewById(R.id.liner_lock).getVisibility());
         assertEquals(" :2", text(startLevel(levels, 2), R.id.txt_level));
