@@ -32,39 +32,39 @@ class ReminderTimeSetListener implements TimePickerDialog.OnTimeSetListener {
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(baseDate);
-        ReminderUpdateActivity.firstCounter = calendar.get(Calendar.YEAR);
-        ReminderUpdateActivity.secondCounter = calendar.get(Calendar.MONTH);
-        ReminderUpdateActivity.thirdCounter = calendar.get(Calendar.DAY_OF_MONTH);
-        ReminderUpdateActivity.fourthCounter = hourOfDay;
-        ReminderUpdateActivity.fifthCounter = minute;
+        ReminderUpdateActivity.pickedYear = calendar.get(Calendar.YEAR);
+        ReminderUpdateActivity.pickedMonth = calendar.get(Calendar.MONTH);
+        ReminderUpdateActivity.pickedDay = calendar.get(Calendar.DAY_OF_MONTH);
+        ReminderUpdateActivity.pickedHour = hourOfDay;
+        ReminderUpdateActivity.pickedMinute = minute;
 
         // The month is made one-based here, so 5 March reads "5/3/2024", as in fullDateTime
         // below.
-        activity.selectedDate = ReminderUpdateActivity.thirdCounter + "/" + (ReminderUpdateActivity.secondCounter + 1) + "/" + ReminderUpdateActivity.firstCounter;
+        activity.selectedDate = ReminderUpdateActivity.pickedDay + "/" + (ReminderUpdateActivity.pickedMonth + 1) + "/" + ReminderUpdateActivity.pickedYear;
         // Hour on a 12-hour clock, used only for the displayed time
         int displayHour;
 
         // Hours 12 to 23 are PM; 12 maps to 12 and 13 to 1. Hours 0 to 11 keep their value, so
         // midnight shows as "0".
-        if (ReminderUpdateActivity.fourthCounter > 11) {
-            displayHour = ReminderUpdateActivity.fourthCounter - 12;
+        if (ReminderUpdateActivity.pickedHour > 11) {
+            displayHour = ReminderUpdateActivity.pickedHour - 12;
             if (displayHour == 0) {
                 displayHour = 12;
             }
             activity.selectedTimeText = "PM";
         } else {
-            displayHour = ReminderUpdateActivity.fourthCounter;
+            displayHour = ReminderUpdateActivity.pickedHour;
             activity.selectedTimeText = "AM";
         }
 
         // Minutes are not zero-padded here, so 9:05 shows as "9:5 AM".
-        activity.selectedTime = displayHour + ":" + ReminderUpdateActivity.fifthCounter + " " + activity.selectedTimeText;
+        activity.selectedTime = displayHour + ":" + ReminderUpdateActivity.pickedMinute + " " + activity.selectedTimeText;
         ReminderUpdateActivity.defaultText = activity.selectedDate + " " + activity.selectedTime;
 
         // Builds "dd-MM-yyyy HH:mm" with the month made one-based, e.g. "05-03-2024 14:07", to
         // match the parser below.
-        String fullDateTime = String.format("%02d", ReminderUpdateActivity.thirdCounter) + "-" + String.format("%02d", ReminderUpdateActivity.secondCounter + 1) + "" +
-                "-" + ReminderUpdateActivity.firstCounter + " " + String.format("%02d", ReminderUpdateActivity.fourthCounter) + ":" + String.format("%02d", ReminderUpdateActivity.fifthCounter);
+        String fullDateTime = String.format("%02d", ReminderUpdateActivity.pickedDay) + "-" + String.format("%02d", ReminderUpdateActivity.pickedMonth + 1) + "" +
+                "-" + ReminderUpdateActivity.pickedYear + " " + String.format("%02d", ReminderUpdateActivity.pickedHour) + ":" + String.format("%02d", ReminderUpdateActivity.pickedMinute);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm");
         Date date = null;
         try {

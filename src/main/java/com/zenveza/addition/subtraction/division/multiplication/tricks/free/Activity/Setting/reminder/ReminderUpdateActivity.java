@@ -46,11 +46,11 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
      */
     public static ReminderUpdateActivity instance;
 
-    static int firstCounter;
-    static int secondCounter;
-    static int thirdCounter;
-    static int fourthCounter;
-    static int fifthCounter;
+    static int pickedYear;
+    static int pickedMonth;
+    static int pickedDay;
+    static int pickedHour;
+    static int pickedMinute;
 
     RobotoCalendarView calendarView;
     private LinearLayout addEventLayout;
