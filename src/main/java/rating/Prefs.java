@@ -10,20 +10,20 @@ import android.content.SharedPreferences;
 public class Prefs {
     private static PrefsStore store;
 
-    public static int getInt2(Context context,String key,int defaultValue){
+    public static int getInt(Context context,String key,int defaultValue){
 
         store=new PrefsStore(context);
-        return store.getInt3(key,defaultValue);
+        return store.getInt(key,defaultValue);
     }
 
     public static void setBoolean(Context context,String key, boolean value){
         store=new PrefsStore(context);
         store.putBoolean(key,value);
     }
-    public static boolean getBoolean2(Context context,String key){
+    public static boolean getBoolean(Context context,String key){
         store=new PrefsStore(context);
         // A missing key reads as false.
-        return store.getBoolean3(key,false);
+        return store.getBoolean(key,false);
     }
 
     public static void setInt(Context context, String key, int value){
@@ -43,10 +43,10 @@ private static class PrefsStore{
         this.context = context;
     }
 
-    private int getInt3(String key, int defaultValue){
+    private int getInt(String key, int defaultValue){
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getInt(key,defaultValue);
     }
-    private boolean getBoolean3(String key, boolean defaultValue){
+    private boolean getBoolean(String key, boolean defaultValue){
         return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key,defaultValue);
     }
 

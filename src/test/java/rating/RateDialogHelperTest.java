@@ -45,10 +45,10 @@ public class RateDialogHelperTest {
             }
         });
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertFalse(Prefs.getBoolean2(activity, "IS_APP_RATED"));
+        assertFalse(Prefs.getBoolean(activity, "IS_APP_RATED"));
         ((ViewGroup) dialog.findViewById(R.id.smile_rating)).getChildAt(smiley).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Prefs.getBoolean2(activity, "IS_APP_RATED"));
+        assertTrue(Prefs.getBoolean(activity, "IS_APP_RATED"));
         assertFalse(dialog.isShowing());
         assertEquals(1, dialogDismissed);
         return dialog;

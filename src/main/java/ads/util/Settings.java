@@ -19,11 +19,11 @@ public class Settings {
             this.context = context;
         }
 
-        private String getString3(String key, String defaultValue) {
+        private String getString(String key, String defaultValue) {
             return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defaultValue);
         }
 
-        private boolean getBoolean5(String key, boolean defaultValue) {
+        private boolean getBoolean(String key, boolean defaultValue) {
             return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getBoolean(key, defaultValue);
         }
 
@@ -42,17 +42,13 @@ public class Settings {
         }
     }
 
-    public String getString2(String key, String def) {
-        return store.getString3(key, def);
+    public String getString(String key, String def) {
+        return store.getString(key, def);
     }
 
-    public boolean getBoolean4(String key, boolean def) {
-        return store.getBoolean5(key, def);
+    public boolean getBoolean(String key, boolean def) {
+        return store.getBoolean(key, def);
     }
-
-    public String getString(String key, String def) { return getString2(key, def); }
-
-    public boolean getBoolean(String key, boolean def) { return getBoolean4(key, def); }
 
     public void putString(String key, String value) {
         store.putString(key, value);

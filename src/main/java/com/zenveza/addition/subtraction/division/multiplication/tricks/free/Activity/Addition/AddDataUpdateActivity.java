@@ -491,12 +491,12 @@ public class AddDataUpdateActivity extends AppCompatActivity
 
         // Counts every finished level across sessions. From the third finish on, the rate dialog
         // replaces the level-complete dialog until the app is marked rated.
-        int i2 = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0) + 1;
+        int i2 = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0) + 1;
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", i2);
         try {
             // A stored count of 1 or 2 after increment, or an already rated app, goes straight to
             // the result dialog.
-            if (i2 < 3 || Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (i2 < 3 || Prefs.getBoolean(context, "IS_APP_RATED")) {
                 showLevelCompleteDialog(addMode);
             } else {
                 RateDialogHelper.show(context, new AddDataDialogListener(this));

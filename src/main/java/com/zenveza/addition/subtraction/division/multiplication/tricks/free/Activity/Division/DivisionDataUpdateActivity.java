@@ -783,11 +783,11 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     final void onLevelComplete() {
         questionList.clear();
         // For example a stored 2 becomes 3 here, which is enough to show the rating dialog.
-        int levelCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0) + 1;
+        int levelCount = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0) + 1;
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", levelCount);
         try {
             // Ask for a rating from the third completed level on, until the app is rated
-            if (levelCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (levelCount >= 3 && !Prefs.getBoolean(context, "IS_APP_RATED")) {
                 RateDialogHelper.show(context, new DismissCallbackListener(this));
             } else {
                 showLevelCompleteDialog();
@@ -904,7 +904,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      * shows the counting-up chronometer, and any other value shows neither.
      */
     private void loadChallengeSettings() {
-        challengeMode = settings.getString2("SELECT_CHALLENGE", "sec");
+        challengeMode = settings.getString("SELECT_CHALLENGE", "sec");
         if (challengeMode.equalsIgnoreCase("sec")) {
             llProgress.setVisibility(View.VISIBLE);
             llChronometer.setVisibility(View.GONE);
@@ -1826,7 +1826,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             questionDatabase.saveHistory("Div", questionList.get(0).getSecondText(), questionList.get(0).getFourthText(), correctAnswer, "/");
             correctCount++;
             prepareStarQuestions();
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer coinAnswerSound = MediaPlayer.create(this, R.raw.coin);
                 coinAnswerSound.start();
                 coinAnswerSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1927,7 +1927,7 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     final void recordWrongAnswer(String wrongAnswer) {
         try {
             questionDatabase.saveHistory("Div", questionList.get(0).getSecondText(), questionList.get(0).getFourthText(), wrongAnswer, "/");
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer wrongAnswerSound = MediaPlayer.create(this, R.raw.wrong_2);
                 wrongAnswerSound.start();
                 wrongAnswerSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

@@ -554,14 +554,14 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
 
     final void onLevelCompleted() {
         questions.clear();
-        int levelCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0);
+        int levelCount = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0);
         levelCount = levelCount + 1;
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", levelCount);
         try {
             // The rating prompt replaces the completion dialog from the third finished level
             // onward, until the app is marked as rated. Before that, and after rating, the
             // completion dialog is shown directly. The counter keeps growing on every completion.
-            if (levelCount < 3 || Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (levelCount < 3 || Prefs.getBoolean(context, "IS_APP_RATED")) {
                 showLevelCompleteDialog();
             } else {
                 RateDialogHelper.show(context, new DismissCallbackListener(this));
@@ -663,7 +663,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     private void loadChallengeMode() {
         // The challenge type defaults to "sec". Any value other than "sec" or "timer" hides both
         // the progress bar and the chronometer.
-        challengeType = settings.getString2("SELECT_CHALLENGE", "sec");
+        challengeType = settings.getString("SELECT_CHALLENGE", "sec");
         if (challengeType.equalsIgnoreCase("sec")) {
             linerProgress.setVisibility(View.VISIBLE);
             linerChronometer.setVisibility(View.GONE);
@@ -1441,7 +1441,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             repository.saveHistory("Expo", questions.get(0).getSecondText(), questions.get(0).getFourthText(), sol, "Expo");
             correctCount = correctCount + 1;
             prepareLevel();
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 // The player releases itself through its completion listener. The sound follows
                 // the game-sound setting, which defaults to on.
                 MediaPlayer mp = MediaPlayer.create(this, R.raw.coin);
@@ -1581,7 +1581,7 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     final void recordWrongAnswer(String sol) {
         try {
             repository.saveHistory("Expo", questions.get(0).getSecondText(), questions.get(0).getFourthText(), sol, "Expo");
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer mp = MediaPlayer.create(this, R.raw.wrong_2);
                 mp.start();
                 mp.setOnCompletionListener(new SoundCompletionListener(this));

@@ -1108,13 +1108,13 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         questions.clear();
         // The completed-level counter is persisted before deciding which dialog to show, so every
         // finished level counts toward the rating prompt.
-        int savedLevelCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0) + 1;
+        int savedLevelCount = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0) + 1;
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", savedLevelCount);
         try {
             // From the third completed level on, the rating dialog replaces the result dialog
             // until the app is marked as rated. The dismiss listener is passed so the flow can
             // continue afterwards.
-            if (savedLevelCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (savedLevelCount >= 3 && !Prefs.getBoolean(context, "IS_APP_RATED")) {
                 RateDialogHelper.showRateDialog(context, new ResultDialogDismissListener(this));
             } else {
                 showLevelCompleteDialog();
@@ -1241,7 +1241,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     private void applyChallengeMode() {
         // The mode falls back to "sec" when nothing is stored. Any value other than "sec" or
         // "timer" hides both the progress bar and the bottom bar and starts no clock.
-        challengeMode = appSettings.getString2("SELECT_CHALLENGE", "sec");
+        challengeMode = appSettings.getString("SELECT_CHALLENGE", "sec");
         if (challengeMode.equalsIgnoreCase("sec")) {
             progressLayout.setVisibility(View.VISIBLE);
             bottomLayout.setVisibility(View.GONE);

@@ -602,10 +602,10 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
             // Every completed level increments a persisted counter. From the third completion
             // onward the rating dialog is shown instead of this one, until the app is marked as
             // rated. Any exception skips both dialogs.
-            int levelCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0);
+            int levelCount = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0);
             ++levelCount;
             Prefs.setInt(context, "SAVED_LEVEL_COUNT", levelCount);
-            if (levelCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (levelCount >= 3 && !Prefs.getBoolean(context, "IS_APP_RATED")) {
                 RateDialogHelper.showRateDialog(context, new NthRootDialogDismissListener(this));
             } else {
                 showLevelCompleteDialog();
@@ -725,7 +725,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     private void setupChallengeMode() {
         // Defaults to "sec" when no challenge has been chosen. Values other than "sec" and "timer"
         // hide both timer rows.
-        challengeType = prefs.getString2("SELECT_CHALLENGE", "sec");
+        challengeType = prefs.getString("SELECT_CHALLENGE", "sec");
         if (challengeType.equalsIgnoreCase("sec")) {
             timerLayout.setVisibility(View.VISIBLE);
             chronoLayout.setVisibility(View.GONE);
@@ -1608,7 +1608,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 selectedAnswer, getResources().getString(R.string.sqr_root));
         ++correctCount;
         refreshLevelItems();
-        if (prefs.getBoolean4("IS_GAME_SOUND", true)) {
+        if (prefs.getBoolean("IS_GAME_SOUND", true)) {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.coin);
             mediaPlayer.start();
             // The completion listener is attached after start so it handles this player's end.
@@ -1784,7 +1784,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     final void onAnswerWrong(String selectedAnswer) {
         questionRepo.saveHistory("NthRoot", questions.get(0).getSecondText(), questions.get(0).getFourthText(),
                 selectedAnswer, getResources().getString(R.string.sqr_root));
-        if (prefs.getBoolean4("IS_GAME_SOUND", true)) {
+        if (prefs.getBoolean("IS_GAME_SOUND", true)) {
             MediaPlayer mp = MediaPlayer.create(this, R.raw.wrong_2);
             mp.start();
             mp.setOnCompletionListener(new NthRootDataUpdateSoundReleaseListener(this));

@@ -1194,7 +1194,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
      * value shows neither.
      */
     private void loadChallengeMode() {
-        challengeMode = prefs.getString2("SELECT_CHALLENGE", "sec");
+        challengeMode = prefs.getString("SELECT_CHALLENGE", "sec");
 
         if(challengeMode.equalsIgnoreCase("sec")) {
             progressLayout2.setVisibility(View.VISIBLE);
@@ -1216,10 +1216,10 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
      */
     final void onLevelCompleted() {
         questions.clear();
-        int levelCount = 1 + Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0);
+        int levelCount = 1 + Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0);
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", levelCount);
         try {
-            if (levelCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (levelCount >= 3 && !Prefs.getBoolean(context, "IS_APP_RATED")) {
                 RateDialogHelper.show(context, new RefreshOnDismissListener(this));
             } else {
                 showResultDialog();
@@ -2097,7 +2097,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
                     questions.get(0).getFourthText(), answer, "%");
             correctCount = correctCount + 1;
             loadCurrentItems();
-            if (prefs.getBoolean4("IS_GAME_SOUND", true)) {
+            if (prefs.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer correctSound = MediaPlayer.create(PercentageDataUpdateActivity.this, R.raw.coin);
                 correctSound.start();
                 correctSound.setOnCompletionListener(new MediaReleaseListenerB(this));
@@ -2235,7 +2235,7 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         try {
             questionDb.saveHistory("Per", questions.get(0).getSecondText(), questions.get(0).getFourthText(),
                     answer, "%");
-            if (prefs.getBoolean4("IS_GAME_SOUND", true)) {
+            if (prefs.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer wrongSound = MediaPlayer.create(PercentageDataUpdateActivity.this, R.raw.wrong_2);
                 wrongSound.start();
                 wrongSound.setOnCompletionListener(new MediaReleaseListener(this));

@@ -78,11 +78,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         inviteLayout.setVisibility(View.GONE);
 
         // Sound toggle
-        boolean isSoundOn = preferences.getBoolean4("IS_GAME_SOUND", true);
+        boolean isSoundOn = preferences.getBoolean("IS_GAME_SOUND", true);
         soundView.setSelected(isSoundOn);
 
         // Language selection
-        String lang = preferences.getString2("SELECT_LANG", "en");
+        String lang = preferences.getString("SELECT_LANG", "en");
         if (lang.equalsIgnoreCase("en")) {
             englishRadio.setChecked(true);
             hindiRadio.setChecked(false);
@@ -112,7 +112,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         // Challenge selection
-        String challengeMode = preferences.getString2("SELECT_CHALLENGE", "sec");
+        String challengeMode = preferences.getString("SELECT_CHALLENGE", "sec");
         if (challengeMode.equalsIgnoreCase("sec")) {
             minuteChallengeRadio.setChecked(true);
             timeChallengeRadio.setChecked(false);

@@ -18,7 +18,7 @@ class SoundToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Reads the current flag with a default of true, so a fresh install starts with sound on
         // and the first click turns it off.
-        boolean currentSound = activity.preferences.getBoolean4(activity.preferences.IS_GAME_SOUND, true);
+        boolean currentSound = activity.preferences.getBoolean(activity.preferences.IS_GAME_SOUND, true);
         activity.preferences.putBoolean(activity.preferences.IS_GAME_SOUND, !currentSound);
         // The new value is written to two stores, so both must be updated together or they drift
         // apart.

@@ -492,11 +492,11 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     final void getSessionScore() {
         questions.clear();
         // Example: a stored count of 2 becomes 3 here, so the rating prompt appears.
-        int appSessionCount = Prefs.getInt2(context, "SAVED_LEVEL_COUNT", 0);
+        int appSessionCount = Prefs.getInt(context, "SAVED_LEVEL_COUNT", 0);
         appSessionCount++;
         Prefs.setInt(context, "SAVED_LEVEL_COUNT", appSessionCount);
         try {
-            if (appSessionCount >= 3 && !Prefs.getBoolean2(context, "IS_APP_RATED")) {
+            if (appSessionCount >= 3 && !Prefs.getBoolean(context, "IS_APP_RATED")) {
                 RateDialogHelper.showRateDialog(context, new SquareDataDismissListener(this));
             } else {
                 mShowDialogScoreLevelComplete();
@@ -637,7 +637,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     private void askQuestionModule() {
         // "sec" runs a per-question countdown, "timer" runs a chronometer over the whole level,
         // and any other value shows no clock.
-        challengeMode = settings.getString2("SELECT_CHALLENGE", "sec");
+        challengeMode = settings.getString("SELECT_CHALLENGE", "sec");
         if (challengeMode.equalsIgnoreCase("sec")) {
             ll_progress.setVisibility(View.VISIBLE);
             ll_choronometer.setVisibility(View.GONE);
@@ -2359,7 +2359,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     final void wrongAnswerProcess(String ans) {
         try {
             levelStarDao.saveHistory("Squ", questions.get(0).getSecondText(), questions.get(0).getFourthText(), ans, "square");
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer oMediaPlayer = MediaPlayer.create(this, R.raw.wrong_2);
                 oMediaPlayer.start();
                 oMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -2383,7 +2383,7 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             correctCount = correctCount + 1;
             setLevelData();
 
-            if (settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (settings.getBoolean("IS_GAME_SOUND", true)) {
                 final MediaPlayer oMediaPlayer = MediaPlayer.create(this, R.raw.coin);
                 oMediaPlayer.start();
                 oMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {

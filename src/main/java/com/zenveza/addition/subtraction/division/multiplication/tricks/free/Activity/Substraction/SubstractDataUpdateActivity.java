@@ -604,11 +604,11 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     final void onLevelCompleted() {
         this.textRecords.clear();
-        int count = Prefs.getInt2(this.activity, "SAVED_LEVEL_COUNT", 0) + 1;
+        int count = Prefs.getInt(this.activity, "SAVED_LEVEL_COUNT", 0) + 1;
         Prefs.setInt(this.activity, "SAVED_LEVEL_COUNT", count);
 
         try {
-            if (count < 3 || Prefs.getBoolean2(this.activity, "IS_APP_RATED")) {
+            if (count < 3 || Prefs.getBoolean(this.activity, "IS_APP_RATED")) {
                 this.showLevelCompleteDialog();
             } else {
                 RateDialogHelper.showRateDialog(this.activity, new ActivityDismissListener(this));
@@ -771,7 +771,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      * initScreen.
      */
     private void loadChallengeMode() {
-        this.challengeMode = this.settings.getString2("SELECT_CHALLENGE", "sec");
+        this.challengeMode = this.settings.getString("SELECT_CHALLENGE", "sec");
         if (this.challengeMode.equalsIgnoreCase("sec")) {
             this.progressLayout.setVisibility(View.VISIBLE);
             this.chronoLayout.setVisibility(View.GONE);
@@ -1336,7 +1336,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             this.levelStarDao.saveHistory("Sub", ((TextRecord) this.textRecords.get(0)).getSecondText(), ((TextRecord) this.textRecords.get(0)).getFourthText(), userAnswer, "-");
             ++this.correctCount;
             this.updateStarsFromRecords();
-            if (this.settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (this.settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer wrong_2_mp = MediaPlayer.create(this, R.raw.coin);
                 wrong_2_mp.start();
                 wrong_2_mp.setOnCompletionListener(new MediaReleaseListener(this));
@@ -1463,7 +1463,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
     final void onWrongAnswer(String userAnswer) {
         try {
             this.levelStarDao.saveHistory("Sub", ((TextRecord) this.textRecords.get(0)).getSecondText(), ((TextRecord) this.textRecords.get(0)).getFourthText(), userAnswer, "-");
-            if (this.settings.getBoolean4("IS_GAME_SOUND", true)) {
+            if (this.settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer wrongsound = MediaPlayer.create(this, R.raw.wrong_2);
                 wrongsound.start();
                 wrongsound.setOnCompletionListener(new MediaReleaseListenerAlt(this));

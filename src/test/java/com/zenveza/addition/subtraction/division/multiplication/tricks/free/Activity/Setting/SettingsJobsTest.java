@@ -114,12 +114,12 @@ public class SettingsJobsTest {
         assertTrue(sound.isSelected());
 
         sound.performClick();
-        assertFalse(quizPrefs.getBoolean4("IS_GAME_SOUND", true));
+        assertFalse(quizPrefs.getBoolean("IS_GAME_SOUND", true));
         assertFalse(sound.isSelected());
         settings.findViewById(R.id.linear_timer).performClick();
-        assertEquals("timer", quizPrefs.getString2("SELECT_CHALLENGE", "sec"));
+        assertEquals("timer", quizPrefs.getString("SELECT_CHALLENGE", "sec"));
         settings.findViewById(R.id.rdo_no_limit).performClick();
-        assertEquals("no_limit", quizPrefs.getString2("SELECT_CHALLENGE", "sec"));
+        assertEquals("no_limit", quizPrefs.getString("SELECT_CHALLENGE", "sec"));
 
         settings = open(menu, R.id.ll_app_center);
         assertFalse(settings.findViewById(R.id.iv_sound).isSelected());
