@@ -24,8 +24,8 @@ class SpeakDivisorListener implements TextToSpeech.OnInitListener {
             int result = activity.textToSpeech.setLanguage(Locale.US);
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Depends on questionList having at least one record when the engine is ready.
-                activity.speakText(((TextRecord) activity.questionList.get(0)).getSecondText()
-                        .concat("Divide by").concat(((TextRecord) activity.questionList.get(0)).getFourthText())
+                activity.speakText(activity.questionList.get(0).getSecondText()
+                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
                 );
             }
         }

@@ -24,9 +24,9 @@ class SpeakFullEquationListener implements TextToSpeech.OnInitListener {
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // questionList must be non-empty. The pieces are joined directly, with no spaces
                 // between words and numbers.
-                activity.speakText(((TextRecord) activity.questionList.get(0)).getSecondText()
-                        .concat("Divide by").concat(((TextRecord) activity.questionList.get(0)).getFourthText())
-                        .concat("euqals").concat(((TextRecord) activity.questionList.get(0)).getSixthText())
+                activity.speakText(activity.questionList.get(0).getSecondText()
+                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
+                        .concat("euqals").concat(activity.questionList.get(0).getSixthText())
                 );
             }
         }

@@ -24,8 +24,8 @@ class SpeakQuestionListener implements TextToSpeech.OnInitListener {
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // questionList must hold at least one entry, or get(0) throws. The parts are
                 // joined with no spaces.
-                activity.speakText(((TextRecord) activity.questionList.get(0)).getSecondText()
-                        .concat("Divide by").concat(((TextRecord) activity.questionList.get(0)).getFourthText())
+                activity.speakText(activity.questionList.get(0).getSecondText()
+                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
                 );
             }
         }

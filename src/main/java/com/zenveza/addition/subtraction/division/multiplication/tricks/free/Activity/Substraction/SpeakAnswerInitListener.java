@@ -24,7 +24,7 @@ class SpeakAnswerInitListener implements TextToSpeech.OnInitListener {
             // spoken.
             if (result != -1 && result != -2) {
                 // This uses textRecords entry 0 only, and joins the operands and "minus" with no spaces added.
-                this.activity.speak(((TextRecord) this.activity.textRecords.get(0)).getSecondText().concat("minus".concat(((TextRecord) this.activity.textRecords.get(0)).getFourthText()).concat(" equals ").concat(((TextRecord) this.activity.textRecords.get(0)).getSixthText())));
+                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat("minus".concat(this.activity.textRecords.get(0).getFourthText()).concat(" equals ").concat(this.activity.textRecords.get(0).getSixthText())));
             }
         }
 

@@ -319,7 +319,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         // This assumes the query returned at least one row. An empty result throws here, and the
         // exception is swallowed by the caller in onCorrectAnswer.
-        this.starValue = (int) ((LongRecord) this.longRecords.get(0)).getThirdValue();
+        this.starValue = (int) this.longRecords.get(0).getThirdValue();
         this.updateStarState(this.starValue);
     }
 
@@ -835,10 +835,10 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void showEyeVolume() {
         if (this.questionType.equalsIgnoreCase("3")) {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getSixthText());
+            this.solText.setText(this.textRecords.get(0).getSixthText());
             this.solText.getText();
         } else {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getFifthText());
+            this.solText.setText(this.textRecords.get(0).getFifthText());
         }
 
         if (this.tts != null) {
@@ -863,10 +863,10 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void showStopVolume() {
         if (this.questionType.equalsIgnoreCase("3")) {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getSixthText());
+            this.solText.setText(this.textRecords.get(0).getSixthText());
             this.solText.getText();
         } else {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getFifthText());
+            this.solText.setText(this.textRecords.get(0).getFifthText());
         }
 
         this.volumeImage.setVisibility(View.GONE);
@@ -881,10 +881,10 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void showAbVolume() {
         if (this.questionType.equalsIgnoreCase("3")) {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getSixthText());
+            this.solText.setText(this.textRecords.get(0).getSixthText());
             this.solText.getText();
         } else {
-            this.solText.setText(((TextRecord) this.textRecords.get(0)).getFifthText());
+            this.solText.setText(this.textRecords.get(0).getFifthText());
         }
 
         if (this.tts != null) {
@@ -1183,7 +1183,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         // The eleventh text holds the question type: "1" is numpad, "2" is options and "3" is
         // true/false. The input area is set up before the question is shown. The query must return
         // at least one row.
-        this.questionType = ((TextRecord) this.textRecords.get(0)).getEleventhText();
+        this.questionType = this.textRecords.get(0).getEleventhText();
         this.showInputForType(this.questionType);
         this.animateQuestionSafe(this.questionType);
         this.showQuestion();
@@ -1333,7 +1333,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     private void onCorrectAnswer(String userAnswer) {
         try {
-            this.levelStarDao.saveHistory("Sub", ((TextRecord) this.textRecords.get(0)).getSecondText(), ((TextRecord) this.textRecords.get(0)).getFourthText(), userAnswer, "-");
+            this.levelStarDao.saveHistory("Sub", this.textRecords.get(0).getSecondText(), this.textRecords.get(0).getFourthText(), userAnswer, "-");
             ++this.correctCount;
             this.updateStarsFromRecords();
             if (this.settings.getBoolean("IS_GAME_SOUND", true)) {
@@ -1462,7 +1462,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
      */
     final void onWrongAnswer(String userAnswer) {
         try {
-            this.levelStarDao.saveHistory("Sub", ((TextRecord) this.textRecords.get(0)).getSecondText(), ((TextRecord) this.textRecords.get(0)).getFourthText(), userAnswer, "-");
+            this.levelStarDao.saveHistory("Sub", this.textRecords.get(0).getSecondText(), this.textRecords.get(0).getFourthText(), userAnswer, "-");
             if (this.settings.getBoolean("IS_GAME_SOUND", true)) {
                 MediaPlayer wrongsound = MediaPlayer.create(this, R.raw.wrong_2);
                 wrongsound.start();
@@ -1536,13 +1536,13 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
             this.numButtons[i].setClickable(true);
         }
 
-        this.num1Text.setText(((TextRecord) this.textRecords.get(0)).getSecondText());
-        this.opText.setText(((TextRecord) this.textRecords.get(0)).getThirdText());
-        this.num2Text.setText(((TextRecord) this.textRecords.get(0)).getFourthText());
-        this.op1Text.setText(((TextRecord) this.textRecords.get(0)).getSixthText());
-        this.op2Text.setText(((TextRecord) this.textRecords.get(0)).getSeventhText());
-        this.op3Text.setText(((TextRecord) this.textRecords.get(0)).getEighthText());
-        this.op4Text.setText(((TextRecord) this.textRecords.get(0)).getNinthText());
+        this.num1Text.setText(this.textRecords.get(0).getSecondText());
+        this.opText.setText(this.textRecords.get(0).getThirdText());
+        this.num2Text.setText(this.textRecords.get(0).getFourthText());
+        this.op1Text.setText(this.textRecords.get(0).getSixthText());
+        this.op2Text.setText(this.textRecords.get(0).getSeventhText());
+        this.op3Text.setText(this.textRecords.get(0).getEighthText());
+        this.op4Text.setText(this.textRecords.get(0).getNinthText());
         String getvol = PrefsHelper.getStringPref(this, AppUtils.volumeForTextKey, "img_vol_stop");
         if (getvol.equalsIgnoreCase("img_vol_eyer")) {
             this.showEyeVolume();
