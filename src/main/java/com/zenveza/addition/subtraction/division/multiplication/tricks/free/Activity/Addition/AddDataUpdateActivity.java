@@ -1047,9 +1047,8 @@ public class AddDataUpdateActivity extends AppCompatActivity
         // fire behind the dialog.
         if (challengeMode.equalsIgnoreCase("sec")) {
             ll_timer.setVisibility(View.GONE);
-            CountDownTimer countDownTimer = this.countDownTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
             }
         } else if (this.challengeMode.equalsIgnoreCase("timer")) {
             chronometer.stop();
@@ -1949,9 +1948,8 @@ public class AddDataUpdateActivity extends AppCompatActivity
             tts.shutdown();
         }
         System.gc();
-        AdView adView = bannerAd;
-        if (adView != null) {
-            adView.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
 
     }

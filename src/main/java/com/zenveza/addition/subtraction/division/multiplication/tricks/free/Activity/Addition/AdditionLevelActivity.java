@@ -96,9 +96,8 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         finish();
         AdditionActivity.additionCompleted = 0;
         AdditionActivity.closeTo100Completed = 0;
-        Activity minusTrickActivity = AdditionTrickActivity.instance;
-        if (minusTrickActivity != null) {
-            minusTrickActivity.finish();
+        if (AdditionTrickActivity.instance != null) {
+            AdditionTrickActivity.instance.finish();
         }
     }
 

@@ -658,9 +658,8 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         // expire behind the dialog.
         if (challengeType.equalsIgnoreCase("sec")) {
             llTimer.setVisibility(View.GONE);
-            CountDownTimer timer = countDownTimer;
-            if (timer != null) {
-                timer.cancel();
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
             }
         } else {
             if (challengeType.equalsIgnoreCase("timer")) {
@@ -2338,10 +2337,9 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
     protected void onDestroy() {
         super.onDestroy();
         System.gc();
-        AdView adView = this.bannerAd;
-        if (adView != null) {
+        if (this.bannerAd != null) {
             // The banner is released with the activity.
-            adView.destroy();
+            this.bannerAd.destroy();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();

@@ -1,7 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.NthRoot;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
@@ -21,9 +20,8 @@ class NthRootDataUpdateExitListener implements DialogInterface.OnClickListener {
         // Only the "sec" mode uses a countdown, which may still be null; "timer" mode uses the
         // chronometer.
         if (activity.challengeType.equalsIgnoreCase("sec")) {
-            CountDownTimer countDownTimer = activity.countDownTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (activity.countDownTimer != null) {
+                activity.countDownTimer.cancel();
             }
         } else if (activity.challengeType.equalsIgnoreCase("timer")) {
             activity.chronometer.stop();

@@ -1,7 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
@@ -22,9 +21,8 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
         // Only one timer kind runs at a time: "sec" uses the countdown, "timer" uses the
         // stopwatch. Other values stop neither.
         if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
-            CountDownTimer countDownTimer = this.activity.cT;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.activity.cT != null) {
+                this.activity.cT.cancel();
             }
         } else if (this.activity.challengeMode.equalsIgnoreCase("timer")) {
             this.activity.chronometer.stop();

@@ -1,7 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Substraction;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
 
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
@@ -17,9 +16,8 @@ class ScoreSaveDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         if (this.activity.challengeMode.equalsIgnoreCase("sec")) {
-            CountDownTimer countDownTimer = this.activity.countDownTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (this.activity.countDownTimer != null) {
+                this.activity.countDownTimer.cancel();
             }
         } else if (this.activity.challengeMode.equalsIgnoreCase("timer")) {
             // In "timer" mode the chronometer stops; any other timer type leaves both timers running
