@@ -234,7 +234,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
                     Date nDate = dateformatter.parse(nextDate);
 
                     if (currDate.compareTo(nDate) != 0)
-                        holder.separatorView.setVisibility(8);
+                        holder.separatorView.setVisibility(View.GONE);
                     else
                         holder.separatorView.setVisibility(View.VISIBLE);
                 }

@@ -546,11 +546,11 @@ public class AddDataUpdateActivity extends AppCompatActivity
     }
 
     private void resetVolumeState() {
-        volumeImage.setVisibility(8);
-        solutionLayout.setVisibility(0);
-        volumeEyeImage.setVisibility(0);
-        volumeStopImage.setVisibility(8);
-        volumeABImage.setVisibility(8);
+        volumeImage.setVisibility(View.GONE);
+        solutionLayout.setVisibility(View.VISIBLE);
+        volumeEyeImage.setVisibility(View.VISIBLE);
+        volumeStopImage.setVisibility(View.GONE);
+        volumeABImage.setVisibility(View.GONE);
     }
 
     /**
@@ -588,11 +588,11 @@ public class AddDataUpdateActivity extends AppCompatActivity
                     new AddDataUpdateSpeechReadAltListener(this)
             );
         }
-        volumeImage.setVisibility(0);
-        solutionLayout.setVisibility(8);
-        volumeABImage.setVisibility(0);
-        volumeStopImage.setVisibility(8);
-        volumeEyeImage.setVisibility(8);
+        volumeImage.setVisibility(View.VISIBLE);
+        solutionLayout.setVisibility(View.GONE);
+        volumeABImage.setVisibility(View.VISIBLE);
+        volumeStopImage.setVisibility(View.GONE);
+        volumeEyeImage.setVisibility(View.GONE);
     }
 
     private void showVolumeStopState() {
@@ -602,11 +602,11 @@ public class AddDataUpdateActivity extends AppCompatActivity
         } else {
             solutionText.setText(currentQuestions.get(0).getFifthText());
         }
-        volumeImage.setVisibility(8);
-        solutionLayout.setVisibility(0);
-        volumeEyeImage.setVisibility(0);
-        volumeStopImage.setVisibility(8);
-        volumeABImage.setVisibility(8);
+        volumeImage.setVisibility(View.GONE);
+        solutionLayout.setVisibility(View.VISIBLE);
+        volumeEyeImage.setVisibility(View.VISIBLE);
+        volumeStopImage.setVisibility(View.GONE);
+        volumeABImage.setVisibility(View.GONE);
     }
 
     private void showVolumeABState() {
@@ -630,11 +630,11 @@ public class AddDataUpdateActivity extends AppCompatActivity
                     new AddDataUpdateSpeechReadListener(this)
             );
         }
-        volumeImage.setVisibility(0);
-        solutionLayout.setVisibility(0);
-        volumeStopImage.setVisibility(0);
-        volumeABImage.setVisibility(8);
-        volumeEyeImage.setVisibility(8);
+        volumeImage.setVisibility(View.VISIBLE);
+        solutionLayout.setVisibility(View.VISIBLE);
+        volumeStopImage.setVisibility(View.VISIBLE);
+        volumeABImage.setVisibility(View.GONE);
+        volumeEyeImage.setVisibility(View.GONE);
     }
 
     /**

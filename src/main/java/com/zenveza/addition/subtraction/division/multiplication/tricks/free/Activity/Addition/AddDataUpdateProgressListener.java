@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Addition;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -28,9 +29,9 @@ class AddDataUpdateProgressListener implements com.squareup.picasso.Callback {
     public void onSuccess() {
         // Hints the runtime to collect memory after the image load.
         System.gc();
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
         // INVISIBLE (4) rather than GONE keeps the layout's space for the progress bar.
-        this.progressBar.setVisibility(4);
-        this.labelView.setVisibility(0);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.labelView.setVisibility(View.VISIBLE);
     }
 }

@@ -138,7 +138,7 @@ public class AdditionActivity extends AppCompatActivity implements View.OnClickL
                 Button button2 = (Button) this.fullScreenDialog.findViewById(R.id.btn_download);
                 RelativeLayout relativeLayout3 = (RelativeLayout) this.fullScreenDialog.findViewById(R.id.relative);
                 // The image frame stays hidden until the image-load callback receives the content.
-                relativeLayout.setVisibility(4);
+                relativeLayout.setVisibility(View.INVISIBLE);
                 textView.setText(SplashHomeActivity.fullScreenAds.get(i).name);
                 relativeLayout2.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, relativeLayout2));
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(i).imgurl).into(imageView, new ContentReadyCallback(this, relativeLayout, progressBar, textView));

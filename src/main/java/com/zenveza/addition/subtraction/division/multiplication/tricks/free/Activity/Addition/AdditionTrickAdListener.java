@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Addition;
 
+import android.view.View;
 import android.util.Log;
 
 import com.facebook.ads.Ad;
@@ -19,8 +20,8 @@ class AdditionTrickAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        this.outer.activity.blastImage.setVisibility(8);
-        this.outer.activity.moreAppImage.setVisibility(8);
+        this.outer.activity.blastImage.setVisibility(View.GONE);
+        this.outer.activity.moreAppImage.setVisibility(View.GONE);
     }
 
     @Override
@@ -29,8 +30,8 @@ class AdditionTrickAdListener implements InterstitialAdListener {
         Log.e("loaded", "loaded");
         // Cleared while the ad is up so nothing starts another load until it is dismissed.
         this.outer.activity.adEnabled = false;
-        this.outer.activity.blastImage.setVisibility(8);
-        this.outer.activity.moreAppImage.setVisibility(8);
+        this.outer.activity.blastImage.setVisibility(View.GONE);
+        this.outer.activity.moreAppImage.setVisibility(View.GONE);
     }
 
     @Override
@@ -51,8 +52,8 @@ class AdditionTrickAdListener implements InterstitialAdListener {
     @Override
     public void onInterstitialDismissed(Ad ad) {
         Log.e("ad cloced", "ad closed");
-        this.outer.activity.blastImage.setVisibility(8);
-        this.outer.activity.moreAppImage.setVisibility(8);
+        this.outer.activity.blastImage.setVisibility(View.GONE);
+        this.outer.activity.moreAppImage.setVisibility(View.GONE);
         // Re-enabled only after dismissal, then a fresh ad is requested for the next tap.
         this.outer.activity.adEnabled = true;
         this.outer.activity.loadInterstitialAd();

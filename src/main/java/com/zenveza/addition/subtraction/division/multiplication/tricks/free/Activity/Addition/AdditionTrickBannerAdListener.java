@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Addition;
 
+import android.view.View;
 import android.util.Log;
 
 import com.facebook.ads.Ad;
@@ -18,7 +19,7 @@ class AdditionTrickBannerAdListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError error) {
-        this.activity.moreAppImage.setVisibility(8);
+        this.activity.moreAppImage.setVisibility(View.GONE);
         // Retries the load on every error, so repeated failures keep requesting ads.
         this.activity.loadInterstitialAd();
     }
@@ -26,7 +27,7 @@ class AdditionTrickBannerAdListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.e("TAG", "--> onAdLoaded");
-        this.activity.moreAppImage.setVisibility(0);
+        this.activity.moreAppImage.setVisibility(View.VISIBLE);
     }
 
     @Override

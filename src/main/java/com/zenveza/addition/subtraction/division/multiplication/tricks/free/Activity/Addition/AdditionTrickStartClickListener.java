@@ -20,14 +20,14 @@ class AdditionTrickStartClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Cleared before the ad attempt; only the ad listener's dismiss path sets it back to true.
         this.activity.adEnabled = false;
-        this.activity.moreAppImage.setVisibility(8);
-        this.activity.blastImage.setVisibility(0);
+        this.activity.moreAppImage.setVisibility(View.GONE);
+        this.activity.blastImage.setVisibility(View.VISIBLE);
         ((AnimationDrawable) this.activity.blastImage.getBackground()).start();
         if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new AdditionTrickAdListener(this));
         } else {
-            this.activity.blastImage.setVisibility(8);
-            this.activity.moreAppImage.setVisibility(8);
+            this.activity.blastImage.setVisibility(View.GONE);
+            this.activity.moreAppImage.setVisibility(View.GONE);
         }
     }
 }

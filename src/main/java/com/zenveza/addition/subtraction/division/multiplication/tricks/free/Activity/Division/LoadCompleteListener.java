@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Division;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,8 +30,8 @@ class LoadCompleteListener implements com.squareup.picasso.Callback {
         System.gc();
         // The visibility values are View constants: 0 is VISIBLE and 4 is INVISIBLE, so the
         // progress bar still keeps its space in the layout.
-        this.layout.setVisibility(0);
-        this.progressBar.setVisibility(4);
-        this.textView.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

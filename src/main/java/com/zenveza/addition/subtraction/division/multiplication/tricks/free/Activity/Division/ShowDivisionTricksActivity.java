@@ -49,18 +49,18 @@ public class ShowDivisionTricksActivity extends AppCompatActivity implements Vie
             case "1":
                 // Visibility 0 is View.VISIBLE. Case "1" adds no tip rows and shows only the two
                 // images.
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.division_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.division_2);
                 return;
             case "2":
                 tips = getResources().getStringArray(R.array.division_by_2);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_2_1);
                 // Cases with one image hide the second pair with GONE so it takes no space in the
                 // layout.
@@ -70,8 +70,8 @@ public class ShowDivisionTricksActivity extends AppCompatActivity implements Vie
             case "3":
                 tips = getResources().getStringArray(R.array.division_by_3);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_3_1);
                 imgTwo.setVisibility(View.GONE);
                 imgSub2.setVisibility(View.GONE);
@@ -81,68 +81,68 @@ public class ShowDivisionTricksActivity extends AppCompatActivity implements Vie
                 // resources, so the mapping must be kept in this exact order.
                 tips = getResources().getStringArray(R.array.division_by_0_2);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.division_by_0_2_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.division_by_0_2_2);
                 return;
             case "5":
                 tips = getResources().getStringArray(R.array.division_by_0_2_5);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.divison_by_0_2_5_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.divison_by_0_2_5_2);
                 return;
             case "6":
                 tips = getResources().getStringArray(R.array.division_by_0_5);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.division_by_0_5_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.division_by_0_5_2);
                 return;
             case "7":
                 tips = getResources().getStringArray(R.array.division_by_4);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_4_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_4_2);
                 return;
             case "8":
                 tips = getResources().getStringArray(R.array.division_by_5);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_5_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_5_2);
                 return;
             case "9":
                 tips = getResources().getStringArray(R.array.division_by_6);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_6_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_6_2);
                 return;
             case "10":
                 tips = getResources().getStringArray(R.array.division_by_7);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_7_1);
                 imgTwo.setVisibility(View.GONE);
                 imgSub2.setVisibility(View.GONE);
@@ -150,19 +150,19 @@ public class ShowDivisionTricksActivity extends AppCompatActivity implements Vie
             case "11":
                 tips = getResources().getStringArray(R.array.division_by_8);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_8_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_8_2);
                 return;
             case "12":
 
                 tips = getResources().getStringArray(R.array.division_by_9);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_9_1);
                 imgTwo.setVisibility(View.GONE);
                 imgSub2.setVisibility(View.GONE);
@@ -170,52 +170,52 @@ public class ShowDivisionTricksActivity extends AppCompatActivity implements Vie
             case "13":
                 tips = getResources().getStringArray(R.array.division_by_15);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_15_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_15_2);
                 return;
             case "14":
                 tips = getResources().getStringArray(R.array.division_by_20);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_20_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_20_2);
                 return;
             case "15":
                 tips = getResources().getStringArray(R.array.division_by_25);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_25_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_25_2);
                 return;
             case "16":
                 tips = getResources().getStringArray(R.array.division_by_40);
                 addTipRows(tips);
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_40_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_40_2);
                 return;
             case "17":
                 // Unlike the other cases, this one does not store the array in tips, so tips keeps
                 // its earlier value.
                 addTipRows(getResources().getStringArray(R.array.division_by_50));
-                imgOne.setVisibility(0);
-                imgSub1.setVisibility(0);
+                imgOne.setVisibility(View.VISIBLE);
+                imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.div_by_50_1);
-                imgTwo.setVisibility(0);
-                imgSub2.setVisibility(0);
+                imgTwo.setVisibility(View.VISIBLE);
+                imgSub2.setVisibility(View.VISIBLE);
                 imgSub2.setImageResource(R.drawable.div_by_50_2);
                 return;
             default:

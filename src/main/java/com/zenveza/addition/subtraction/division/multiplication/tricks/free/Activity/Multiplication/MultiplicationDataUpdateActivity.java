@@ -3005,30 +3005,30 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 case 0:
                     hideKeyboard();
                     AppUtils.hideKeyboardAndConfigureMenu(this.answerInput, this);
-                    this.choiceLayoutTwo.setVisibility(8);
-                    this.choiceLayoutOne.setVisibility(8);
-                    this.numpadLayout.setVisibility(0);
-                    this.answerInput.setVisibility(0);
+                    this.choiceLayoutTwo.setVisibility(View.GONE);
+                    this.choiceLayoutOne.setVisibility(View.GONE);
+                    this.numpadLayout.setVisibility(View.VISIBLE);
+                    this.answerInput.setVisibility(View.VISIBLE);
                     // The input is filled with a space rather than cleared; checkAnswer treats
                     // that as no entry.
                     this.answerInput.setText(" ");
-                    this.answerText2.setVisibility(8);
+                    this.answerText2.setVisibility(View.GONE);
                     return;
                 case 1:
-                    this.choiceLayoutTwo.setVisibility(8);
-                    this.choiceLayoutOne.setVisibility(0);
-                    this.numpadLayout.setVisibility(8);
-                    this.answerInput.setVisibility(8);
+                    this.choiceLayoutTwo.setVisibility(View.GONE);
+                    this.choiceLayoutOne.setVisibility(View.VISIBLE);
+                    this.numpadLayout.setVisibility(View.GONE);
+                    this.answerInput.setVisibility(View.GONE);
                     this.answerText2.setText("?");
-                    this.answerText2.setVisibility(0);
+                    this.answerText2.setVisibility(View.VISIBLE);
                     return;
                 case 2:
-                    this.choiceLayoutTwo.setVisibility(0);
-                    this.choiceLayoutOne.setVisibility(8);
-                    this.numpadLayout.setVisibility(8);
-                    this.answerInput.setVisibility(8);
+                    this.choiceLayoutTwo.setVisibility(View.VISIBLE);
+                    this.choiceLayoutOne.setVisibility(View.GONE);
+                    this.numpadLayout.setVisibility(View.GONE);
+                    this.answerInput.setVisibility(View.GONE);
                     this.answerText2.setText("?");
-                    this.answerText2.setVisibility(0);
+                    this.answerText2.setVisibility(View.VISIBLE);
                     return;
                 default:
                     return;
@@ -3165,7 +3165,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         if (TextUtils.isEmpty(selection) || selection.equals(" ")) {
             this.checkButton.setClickable(true);
             this.checkButton.setEnabled(true);
-            Toast.makeText(this, "Enter value ", 1).show();
+            Toast.makeText(this, "Enter value ", Toast.LENGTH_LONG).show();
             return;
         }
         // The check button and all twelve keypad keys are disabled before scoring, so a second tap

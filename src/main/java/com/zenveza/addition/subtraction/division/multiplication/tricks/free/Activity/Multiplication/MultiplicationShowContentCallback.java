@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -32,8 +33,8 @@ class MultiplicationShowContentCallback implements Callback {
         System.gc();
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the spinner keeps its layout space while
         // hidden.
-        layout.setVisibility(0);
-        progressBar.setVisibility(4);
-        textView.setVisibility(0);
+        layout.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.INVISIBLE);
+        textView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -29,8 +30,8 @@ class PercentageLoadedCallback implements com.squareup.picasso.Callback {
         System.gc();
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. The progress bar keeps its space in the
         // layout, so nothing shifts.
-        this.layout.setVisibility(0);
-        this.progressBar.setVisibility(4);
-        this.textView.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

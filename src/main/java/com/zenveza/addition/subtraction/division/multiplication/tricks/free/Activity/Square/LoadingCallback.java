@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,8 +32,8 @@ class LoadingCallback implements Callback {
         System.gc();
         // On success, the layout and text are shown with VISIBLE (0) and the progress bar is
         // hidden with INVISIBLE (4), which still keeps its space.
-        this.layout.setVisibility(0);
-        this.progressBar.setVisibility(4);
-        this.textView.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

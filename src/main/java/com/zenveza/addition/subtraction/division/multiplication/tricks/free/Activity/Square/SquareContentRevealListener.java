@@ -1,5 +1,6 @@
 package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Square;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -37,9 +38,9 @@ class SquareContentRevealListener implements Callback {
     public void onSuccess() {
         System.gc();
         // 0 is View.VISIBLE.
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
         // 4 is View.INVISIBLE, which hides the bar but keeps its layout space, so nothing shifts.
-        this.progressBar.setVisibility(4);
-        this.textView.setVisibility(0);
+        this.progressBar.setVisibility(View.INVISIBLE);
+        this.textView.setVisibility(View.VISIBLE);
     }
 }

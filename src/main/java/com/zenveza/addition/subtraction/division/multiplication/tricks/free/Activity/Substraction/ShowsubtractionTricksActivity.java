@@ -77,7 +77,7 @@ public class ShowsubtractionTricksActivity extends AppCompatActivity implements 
         operatorView = findViewById(R.id.txt_tips_num_plus);
         percentageImage = findViewById(R.id.img_tips_num_percentage);
         // 8 is View.GONE.
-        percentageImage.setVisibility(8);
+        percentageImage.setVisibility(View.GONE);
         backButton = findViewById(R.id.iv_back);
         num1View.setText(num1);
         num2View.setText(num2);

@@ -454,7 +454,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         this.levelStarDao = new LevelStarDao(this.activity);
         this.subType = this.getIntent().getStringExtra("sub");
         this.starImage.setImageResource(R.drawable.star_blank_3);
-        InputMethodManager imm = (InputMethodManager) this.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
         View view = this.getCurrentFocus();
         if (view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -941,7 +941,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 RelativeLayout mRlOne_down_part = (RelativeLayout) this.adDialog.findViewById(R.id.relative);
                 // The ad block stays invisible (4 is INVISIBLE) until the image callback reports
                 // that the image has loaded.
-                adsblock.setVisibility(4);
+                adsblock.setVisibility(View.INVISIBLE);
                 txt_Show.setText(SplashHomeActivity.fullScreenAds.get(fullscrnrandSelect).name);
                 relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(this, relativeLayout));
                 Picasso.with(this).load(SplashHomeActivity.fullScreenAds.get(fullscrnrandSelect).imgurl).into(adImage, new DataContentRevealListener(this, adsblock, prog, txt_Show));
@@ -1999,7 +1999,7 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
     public void hideKeyboard() {
         if (this.getCurrentFocus() != null) {
-            InputMethodManager inputManager = (InputMethodManager)this.getSystemService("input_method");
+            InputMethodManager inputManager = (InputMethodManager)this.getSystemService(INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 0);
         }
 

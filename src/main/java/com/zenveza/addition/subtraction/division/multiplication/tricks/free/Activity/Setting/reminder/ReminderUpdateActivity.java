@@ -222,7 +222,7 @@ public class ReminderUpdateActivity extends AppCompatActivity implements RobotoC
         Log.e(TAG, "initview opnndialoge: fulll   " + title);
         Intent intent = new Intent(context, ReminderService.class);
         PendingIntent pPendingIntent = PendingIntent.getBroadcast(context, (int) (calendar.getTimeInMillis() / 60000), intent, PendingIntent.FLAG_CANCEL_CURRENT);
-        ((AlarmManager) context.getSystemService(ALARM_SERVICE)).set(0, calendar.getTimeInMillis(), pPendingIntent);
+        ((AlarmManager) context.getSystemService(ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pPendingIntent);
     }
 
     @Override
