@@ -31,23 +31,23 @@ class DivisionItemClickListener implements View.OnClickListener {
         // update screen reads, set before the activity starts so it can be read there.
         int level = (int) adapter.levels.get(position).getSecondValue();
         switch (adapter.levelKey) {
-            case "1": AppUtils.setting07 = level; break;
-            case "2": AppUtils.setting43 = level; break;
-            case "3": AppUtils.setting44 = level; break;
-            case "4": AppUtils.setting45 = level; break;
-            case "5": AppUtils.setting46 = level; break;
-            case "6": AppUtils.setting47 = level; break;
-            case "7": AppUtils.setting48 = level; break;
-            case "8": AppUtils.setting49 = level; break;
-            case "9": AppUtils.setting50 = level; break;
-            case "10": AppUtils.setting51 = level; break;
-            case "11": AppUtils.setting52 = level; break;
-            case "12": AppUtils.setting53 = level; break;
-            case "13": AppUtils.setting54 = level; break;
-            case "14": AppUtils.setting55 = level; break;
-            case "15": AppUtils.setting56 = level; break;
-            case "16": AppUtils.setting57 = level; break;
-            case "17": AppUtils.setting58 = level; break;
+            case "1": AppUtils.divisionLevel = level; break;
+            case "2": AppUtils.divisionBy2Level = level; break;
+            case "3": AppUtils.divisionBy3Level = level; break;
+            case "4": AppUtils.divisionBy02Level = level; break;
+            case "5": AppUtils.divisionBy025Level = level; break;
+            case "6": AppUtils.divisionBy05Level = level; break;
+            case "7": AppUtils.divisionBy4Level = level; break;
+            case "8": AppUtils.divisionBy5Level = level; break;
+            case "9": AppUtils.divisionBy6Level = level; break;
+            case "10": AppUtils.divisionBy7Level = level; break;
+            case "11": AppUtils.divisionBy8Level = level; break;
+            case "12": AppUtils.divisionBy9Level = level; break;
+            case "13": AppUtils.divisionBy15Level = level; break;
+            case "14": AppUtils.divisionBy20Level = level; break;
+            case "15": AppUtils.divisionBy25Level = level; break;
+            case "16": AppUtils.divisionBy40Level = level; break;
+            case "17": AppUtils.divisionBy50Level = level; break;
         }
 
         v.getContext().startActivity(intent);

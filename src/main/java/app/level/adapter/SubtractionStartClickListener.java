@@ -27,14 +27,14 @@ class SubtractionStartClickListener implements View.OnClickListener {
     Intent intent = new Intent(view.getContext(), SubstractDataUpdateActivity.class);
     intent.putExtra("sub", adapter.mode);
     // Set before startActivity so the new screen can read the level value. The long is cut to int.
-    // Each trick has its own slot: setting03, setting04 and setting05 for modes "1", "2" and "3".
+    // Each trick has its own slot: subtractionLevel, subtractionCloseTo100Level and subtractionFrom1000Level for modes "1", "2" and "3".
     int level = (int) adapter.items.get(position).getSecondValue();
     if (adapter.mode.equals("2")) {
-      AppUtils.setting04 = level;
+      AppUtils.subtractionCloseTo100Level = level;
     } else if (adapter.mode.equals("3")) {
-      AppUtils.setting05 = level;
+      AppUtils.subtractionFrom1000Level = level;
     } else {
-      AppUtils.setting03 = level;
+      AppUtils.subtractionLevel = level;
     }
     view.getContext().startActivity(intent);
   }

@@ -82,60 +82,61 @@ public class AppUtils {
     public static int pointsEarned = 0;
 
     /**
-     * Numbered settings all default to 1, except setting109 at 11 and setting110 at 200.
+     * The level each trick is at, all from 1; setting109 is 11 and levelUnlockCost, the score a
+     * locked level costs, is 200.
      */
-    public static int setting01 = 1, setting02 = 1, setting03 = 1, setting04 = 1, setting05 = 1, setting06 = 1, setting07 = 1;
+    public static int additionLevel = 1, additionCloseTo100Level = 1, subtractionLevel = 1, subtractionCloseTo100Level = 1, subtractionFrom1000Level = 1, multiplicationLevel = 1, divisionLevel = 1;
     /**
-     * Preference key name declared among the numbered settings.
+     * Preference key name declared among the trick levels.
      */
     public static String volumeForTextKey = "volume_for_text";
-    public static int setting08 = 1, setting09 = 1, setting10 = 1, setting11 = 1, setting12 = 1, setting13 = 1, setting14 = 1;
-    public static int setting67 = 1;
-    public static int setting15 = 1, setting68 = 1;
-    public static int setting16 = 1, setting69 = 1;
-    public static int setting17 = 1, setting70 = 1;
-    public static int setting18 = 1, setting71 = 1;
-    public static int setting19 = 1, setting72 = 1;
-    public static int setting20 = 1, setting73 = 1;
-    public static int setting21 = 1, setting74 = 1;
-    public static int setting22 = 1, setting75 = 1;
-    public static int setting23 = 1, setting76 = 1;
-    public static int setting24 = 1, setting77 = 1;
-    public static int setting25 = 1, setting78 = 1;
-    public static int setting26 = 1, setting79 = 1;
-    public static int setting27 = 1, setting80 = 1;
-    public static int setting28 = 1, setting81 = 1;
-    public static int setting29 = 1, setting82 = 1;
-    public static int setting30 = 1, setting83 = 1;
-    public static int setting31 = 1, setting84 = 1;
-    public static int setting32 = 1, setting85 = 1;
-    public static int setting33 = 1, setting86 = 1;
-    public static int setting34 = 1, setting87 = 1;
-    public static int setting35 = 1, setting88 = 1;
-    public static int setting36 = 1, setting89 = 1;
-    public static int setting37 = 1, setting90 = 1;
-    public static int setting38 = 1, setting91 = 1;
-    public static int setting39 = 1, setting92 = 1;
-    public static int setting40 = 1, setting93 = 1;
-    public static int setting41 = 1, setting94 = 1;
-    public static int setting42 = 1, setting95 = 1;
-    public static int setting43 = 1, setting96 = 1;
-    public static int setting44 = 1, setting97 = 1;
-    public static int setting45 = 1, setting98 = 1;
-    public static int setting46 = 1, setting99 = 1;
-    public static int setting47 = 1, setting100 = 1;
-    public static int setting48 = 1, setting101 = 1;
-    public static int setting49 = 1, setting102 = 1;
-    public static int setting50 = 1, setting103 = 1;
-    public static int setting51 = 1, setting104 = 1;
-    public static int setting52 = 1, setting105 = 1;
-    public static int setting53 = 1, setting106 = 1;
-    public static int setting54 = 1, setting107 = 1;
-    public static int setting55 = 1, setting108 = 1;
-    public static int setting56 = 1, setting109 = 11, setting110 = 200;
-    public static int setting57 = 1, setting58 = 1, setting59 = 1, setting60 = 1;
-    public static int setting61 = 1, setting62 = 1, setting63 = 1, setting64 = 1;
-    public static int setting65 = 1, setting66 = 1;
+    public static int multiplicationBy2Level = 1, multiplicationBy3Level = 1, multiplicationTableLevel = 1, multiplicationBy11Level = 1, multiplicationSumIs10Level = 1, multiplicationEndingIn1Level = 1, multiplication11To19Level = 1;
+    public static int squareBetween90To99Level = 1;
+    public static int multiplicationBy02Level = 1, squareBetween100To109Level = 1;
+    public static int multiplicationBy025Level = 1, squareEndingIn5Level = 1;
+    public static int multiplicationBy05Level = 1, squareEndingIn05Level = 1;
+    public static int multiplicationBy4Level = 1, squareEndingIn15Level = 1;
+    public static int multiplicationBy5Level = 1, squareEndingIn25Level = 1;
+    public static int multiplicationBy6Level = 1, squareEndingIn75Level = 1;
+    public static int multiplicationBy7Level = 1, squareEndingIn95Level = 1;
+    public static int multiplicationBy8Level = 1, squareEndingIn125Level = 1;
+    public static int multiplicationBy9Level = 1, exponentiationPowerOfTwoLevel = 1;
+    public static int multiplicationBy12Level = 1, exponentiationSquare10To99Level = 1;
+    public static int multiplicationBy13Level = 1, exponentiationSquare100To999Level = 1;
+    public static int multiplicationBy14Level = 1, exponentiationSquare1000To9999Level = 1;
+    public static int multiplicationBy15Level = 1, exponentiationCube10To99Level = 1;
+    public static int multiplicationBy16Level = 1, exponentiationCube100To999Level = 1;
+    public static int multiplicationBy17Level = 1, exponentiationFourthPowerLevel = 1;
+    public static int multiplicationBy18Level = 1, exponentiationSixthPowerLevel = 1;
+    public static int multiplicationBy19Level = 1, exponentiationNinthPowerLevel = 1;
+    public static int multiplicationBy20Level = 1, squareRootLevel = 1;
+    public static int multiplicationBy25Level = 1, cubeRootLevel = 1;
+    public static int multiplicationBy50Level = 1, fourthRootLevel = 1;
+    public static int multiplicationBy75Level = 1, fifthRootLevel = 1;
+    public static int multiplicationBy99Level = 1, sixthRootLevel = 1;
+    public static int multiplicationBy125Level = 1, ninthRootLevel = 1;
+    public static int multiplicationBy250Level = 1, percentageTip1Level = 1;
+    public static int multiplicationBy500Level = 1, percentageTip2Level = 1;
+    public static int multiplicationBy750Level = 1, percentage05Level = 1;
+    public static int multiplicationBy999Level = 1, percentage2Level = 1;
+    public static int toughMultiplicationLevel = 1, percentage4Level = 1;
+    public static int divisionBy2Level = 1, percentage5Level = 1;
+    public static int divisionBy3Level = 1, percentage15Level = 1;
+    public static int divisionBy02Level = 1, percentage20Level = 1;
+    public static int divisionBy025Level = 1, percentage25Level = 1;
+    public static int divisionBy05Level = 1, percentage40Level = 1;
+    public static int divisionBy4Level = 1, percentage50Level = 1;
+    public static int divisionBy5Level = 1, percentage75Level = 1;
+    public static int divisionBy6Level = 1, percentage150Level = 1;
+    public static int divisionBy7Level = 1, percentage200Level = 1;
+    public static int divisionBy8Level = 1, percentage250Level = 1;
+    public static int divisionBy9Level = 1, percentage300Level = 1;
+    public static int divisionBy15Level = 1, percentage500Level = 1;
+    public static int divisionBy20Level = 1, percentage750Level = 1;
+    public static int divisionBy25Level = 1, setting109 = 11, levelUnlockCost = 200;
+    public static int divisionBy40Level = 1, divisionBy50Level = 1, squareBetween10To19Level = 1, squareBetween20To29Level = 1;
+    public static int squareBetween30To39Level = 1, squareBetween40To49Level = 1, squareBetween50To59Level = 1, squareBetween60To69Level = 1;
+    public static int squareBetween70To79Level = 1, squareBetween80To89Level = 1;
 
     /**
      * A static method which is defined to make the interaction with the user

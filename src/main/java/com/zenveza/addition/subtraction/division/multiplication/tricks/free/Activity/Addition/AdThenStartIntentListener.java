@@ -25,9 +25,9 @@ class AdThenStartIntentListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // setting01 records the level id before starting; the cast to int drops high bits of
+            // additionLevel records the level id before starting; the cast to int drops high bits of
             // larger ids.
-            AppUtils.setting01 = (int) activity.levelItems.get(position).getSecondValue();
+            AppUtils.additionLevel = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             // An out of range position is swallowed, so the tap then just does nothing.
@@ -55,7 +55,7 @@ class AdThenStartIntentListener implements InterstitialAdListener {
         // Reload comes first so an ad may be ready for the next level tap.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting01 = (int) activity.levelItems.get(position).getSecondValue();
+            AppUtils.additionLevel = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

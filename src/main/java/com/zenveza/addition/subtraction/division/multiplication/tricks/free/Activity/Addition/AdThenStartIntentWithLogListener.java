@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same as AdThenStartIntentListener but records the level id in setting02 and logs each attempt.
+ * Same as AdThenStartIntentListener but records the level id in additionCloseTo100Level and logs each attempt.
  */
 class AdThenStartIntentWithLogListener implements InterstitialAdListener {
     final AdditionLevelActivity activity;
@@ -26,8 +26,8 @@ class AdThenStartIntentWithLogListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            // setting02 is used here, not setting01, so this listener serves the other level set.
-            AppUtils.setting02 = (int) activity.levelItems.get(position).getSecondValue();
+            // additionCloseTo100Level is used here, not additionLevel, so this listener serves the other level set.
+            AppUtils.additionCloseTo100Level = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             // Errors, such as a stale position after the list was reloaded, are only printed.
@@ -56,7 +56,7 @@ class AdThenStartIntentWithLogListener implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting02 = (int) activity.levelItems.get(position).getSecondValue();
+            AppUtils.additionCloseTo100Level = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

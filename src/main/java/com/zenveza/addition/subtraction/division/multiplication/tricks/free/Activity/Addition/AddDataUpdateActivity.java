@@ -176,10 +176,10 @@ public class AddDataUpdateActivity extends AppCompatActivity
         String str = addMode;
         switch (str) {
             case "1":
-                fillLevelPool(AppUtils.setting01);
+                fillLevelPool(AppUtils.additionLevel);
                 return;
             case "2":
-                fillLevelPool(AppUtils.setting02);
+                fillLevelPool(AppUtils.additionCloseTo100Level);
                 return;
             default:
         }
@@ -255,12 +255,12 @@ public class AddDataUpdateActivity extends AppCompatActivity
         String str = addMode;
         switch (str) {
             case "1":
-                dbHelper.setAddLevelStar(AppUtils.setting01, AppUtils.setting01, correctAnswers);
-                pendingQuestions.addAll(dbHelper.getAddLevels(String.valueOf(AppUtils.setting01)));
+                dbHelper.setAddLevelStar(AppUtils.additionLevel, AppUtils.additionLevel, correctAnswers);
+                pendingQuestions.addAll(dbHelper.getAddLevels(String.valueOf(AppUtils.additionLevel)));
                 break;
             case "2":
-                dbHelper.updateAddNearTo100Star(AppUtils.setting02, AppUtils.setting02, correctAnswers);
-                pendingQuestions.addAll(dbHelper.getAddNearTo100Levels(String.valueOf(AppUtils.setting02)));
+                dbHelper.updateAddNearTo100Star(AppUtils.additionCloseTo100Level, AppUtils.additionCloseTo100Level, correctAnswers);
+                pendingQuestions.addAll(dbHelper.getAddNearTo100Levels(String.valueOf(AppUtils.additionCloseTo100Level)));
                 break;
             default:
         }
@@ -281,10 +281,10 @@ public class AddDataUpdateActivity extends AppCompatActivity
 
         switch (str) {
             case "1":
-                fillRoundPool(AppUtils.setting01);
+                fillRoundPool(AppUtils.additionLevel);
                 return;
             case "2":
-                fillRoundPool(AppUtils.setting02);
+                fillRoundPool(AppUtils.additionCloseTo100Level);
                 return;
             default:
         }
@@ -316,22 +316,22 @@ public class AddDataUpdateActivity extends AppCompatActivity
                 case "1":
                     // The level is capped at 10. Reaching the cap keeps it at 10 instead of moving
                     // past the last level.
-                    if (AppUtils.setting01 < 10) {
-                        AppUtils.setting01++;
+                    if (AppUtils.additionLevel < 10) {
+                        AppUtils.additionLevel++;
                     } else {
-                        AppUtils.setting01 = 10;
+                        AppUtils.additionLevel = 10;
                     }
                     // Marks the new level as reachable with a score of 1 before the level list is
                     // reopened.
-                    dbHelper.setAddLevelScore(AppUtils.setting01, 1);
+                    dbHelper.setAddLevelScore(AppUtils.additionLevel, 1);
                     break;
                 case "2":
-                    if (AppUtils.setting02 < 10) {
-                        AppUtils.setting02++;
+                    if (AppUtils.additionCloseTo100Level < 10) {
+                        AppUtils.additionCloseTo100Level++;
                     } else {
-                        AppUtils.setting02 = 10;
+                        AppUtils.additionCloseTo100Level = 10;
                     }
-                    dbHelper.updateAddNearTo100Score(AppUtils.setting02, 1);
+                    dbHelper.updateAddNearTo100Score(AppUtils.additionCloseTo100Level, 1);
                     break;
                 default:
                     break;
@@ -968,10 +968,10 @@ public class AddDataUpdateActivity extends AppCompatActivity
             case "1":
                 // Moves to the next level, saves it in preferences and the database, and resets
                 // its stored count to 0 before the new pool is built.
-                AppUtils.setting01++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting01);
-                dbHelper.setAddLevelScore(AppUtils.setting01, 1);
-                dbHelper.setAddLevelStar(AppUtils.setting01, AppUtils.setting01, 0);
+                AppUtils.additionLevel++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.additionLevel);
+                dbHelper.setAddLevelScore(AppUtils.additionLevel, 1);
+                dbHelper.setAddLevelStar(AppUtils.additionLevel, AppUtils.additionLevel, 0);
                 savedScore = 0;
                 savedScore = PrefsHelper.getIntPref(this, "score", 0);
                 // The old pool is cleared before refilling so leftover values from the last level
@@ -986,10 +986,10 @@ public class AddDataUpdateActivity extends AppCompatActivity
                 isAnswered = true;
                 break;
             case "2":
-                AppUtils.setting02++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting02);
-                dbHelper.updateAddNearTo100Score(AppUtils.setting02, 1);
-                dbHelper.updateAddNearTo100Star(AppUtils.setting02, AppUtils.setting02, 0);
+                AppUtils.additionCloseTo100Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.additionCloseTo100Level);
+                dbHelper.updateAddNearTo100Score(AppUtils.additionCloseTo100Level, 1);
+                dbHelper.updateAddNearTo100Star(AppUtils.additionCloseTo100Level, AppUtils.additionCloseTo100Level, 0);
                 savedScore = 0;
                 savedScore = PrefsHelper.getIntPref(this, "score", 0);
                 loadLevelRange();
@@ -1093,13 +1093,13 @@ public class AddDataUpdateActivity extends AppCompatActivity
         scoreTotal = 0;
         scoreTotal = PrefsHelper.getIntPref(this, "score", 0);
         resultScoreText.setText(String.valueOf(scoreCount));
-        int addLevel = AppUtils.setting01;
+        int addLevel = AppUtils.additionLevel;
         int level;
         // Mode "1" uses the plain addition level and any other mode uses the near-to-100 level.
         if (addMode.equalsIgnoreCase("1"))
-            level = AppUtils.setting01;
+            level = AppUtils.additionLevel;
         else
-            level = AppUtils.setting02;
+            level = AppUtils.additionCloseTo100Level;
 
         String level_complete_dialog = getString(R.string.level_complete_dialog);
         String level_complete_dialog_post = getString(R.string.level_complete_dialog_post);

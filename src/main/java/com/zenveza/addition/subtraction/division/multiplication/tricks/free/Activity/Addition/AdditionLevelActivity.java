@@ -209,13 +209,13 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
 
     /**
      * Opens an unlocked level (fourth value 1), after an interstitial if one is shown; a locked
-     * one offers an unlock once score reaches setting110.
+     * one offers an unlock once score reaches levelUnlockCost.
      */
     final void openLevel(long levelId, int section, int selectedIndex) {
         if (this.levelItems.get(selectedIndex).getFourthValue() == 1) {
             Intent intent = new Intent(this, AddDataUpdateActivity.class);
             intent.putExtra("add", this.modeExtra);
-            // Section 1 saves the level's second value in setting01, section 2 in setting02; any
+            // Section 1 saves the level's second value in additionLevel, section 2 in additionCloseTo100Level; any
             // other section for an unlocked level does nothing.
             if (section != 1) {
                 if (section == 2) {
@@ -226,7 +226,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
                             Log.e(TAG, "onItemClick: try if    ");
                             // The value is stored before startActivity, so the next screen can
                             // read it when it starts.
-                            AppUtils.setting02 = (int) this.levelItems.get(selectedIndex).getSecondValue();
+                            AppUtils.additionCloseTo100Level = (int) this.levelItems.get(selectedIndex).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -237,7 +237,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
                 MainApplication.getInstance().interstitialAd.setAdListener(new AdThenStartIntentListener(this, selectedIndex, intent));
             } else {
                 try {
-                    AppUtils.setting01 = (int) this.levelItems.get(selectedIndex).getSecondValue();
+                    AppUtils.additionLevel = (int) this.levelItems.get(selectedIndex).getSecondValue();
                     startActivity(intent);
                 } catch (Exception e2) {
                     e2.printStackTrace();
@@ -246,7 +246,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         } else if (section != 1) {
             if (section == 2) {
                 this.score = PrefsHelper.getIntPref(this, "score", 0);
-                if (this.score >= AppUtils.setting110) {
+                if (this.score >= AppUtils.levelUnlockCost) {
                     DialogUtils.showLevelUnlockDialog(this, new NextLevelAltCallback(this, selectedIndex));
                     return;
                 }
@@ -256,7 +256,7 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
             DialogUtils.showNotEnoughCoinsDialog(this);
         } else {
             this.score = PrefsHelper.getIntPref(this, "score", 0);
-            if (this.score >= AppUtils.setting110) {
+            if (this.score >= AppUtils.levelUnlockCost) {
                 DialogUtils.showLevelUnlockDialog(this, new NextLevelCallback(this, selectedIndex));
                 return;
             }

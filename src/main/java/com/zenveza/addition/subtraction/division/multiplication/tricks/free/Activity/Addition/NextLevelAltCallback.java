@@ -18,7 +18,7 @@ class NextLevelAltCallback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Uses the alt status and list calls; mixing them with the main ones would unlock one set
         // and display the other.

@@ -20,7 +20,7 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // No floor is applied, so the score can go negative if the caller does not check it; e.g.
         // 30 minus a cost of 50 stores -20.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // position + 1 is the level after the tapped one, so unlocking the last level targets a
         // level past the end.

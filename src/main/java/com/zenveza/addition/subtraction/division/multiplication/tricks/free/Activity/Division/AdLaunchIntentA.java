@@ -74,7 +74,7 @@ class AdLaunchIntentA implements InterstitialAdListener {
 
             // The level must be stored before the play screen starts, since the screen reads it.
             // An index out of range is caught, and then nothing opens.
-            AppUtils.setting07 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionLevel = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 
@@ -93,7 +93,7 @@ class AdLaunchIntentA implements InterstitialAdListener {
         try {
 
             // Same level hand-off as on dismissal, so a failed ad still opens the level.
-            AppUtils.setting07 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionLevel = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener for opening a second-set level; it writes setting43 instead of setting07.
+ * Interstitial listener for opening a second-set level; it writes divisionBy2Level instead of divisionLevel.
  */
 class AdLaunchIntentB implements InterstitialAdListener {
 
@@ -73,7 +73,7 @@ class AdLaunchIntentB implements InterstitialAdListener {
 
             // Set before startActivity so the play screen sees this level; any error is caught and
             // nothing opens.
-            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy2Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 
@@ -92,7 +92,7 @@ class AdLaunchIntentB implements InterstitialAdListener {
         try {
 
             // The error path opens the level too, without reloading the ad.
-            AppUtils.setting43 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy2Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener for opening a third-set level; it writes setting44.
+ * Interstitial listener for opening a third-set level; it writes divisionBy3Level.
  */
 class AdLaunchIntentC implements InterstitialAdListener {
 
@@ -73,7 +73,7 @@ class AdLaunchIntentC implements InterstitialAdListener {
 
             // Set before startActivity; if the position is out of range the exception is caught
             // and nothing opens.
-            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy3Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 
@@ -92,7 +92,7 @@ class AdLaunchIntentC implements InterstitialAdListener {
         try {
 
             // A failed ad still opens the chosen level.
-            AppUtils.setting44 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy3Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
 
             divisionLevelActivity.startActivity(this.playIntent);
 

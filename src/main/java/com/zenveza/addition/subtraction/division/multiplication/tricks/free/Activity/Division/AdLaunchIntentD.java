@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener for opening a fourth-set level; it writes setting45.
+ * Interstitial listener for opening a fourth-set level; it writes divisionBy02Level.
  */
 class AdLaunchIntentD implements InterstitialAdListener {
 
@@ -30,7 +30,7 @@ class AdLaunchIntentD implements InterstitialAdListener {
         try {
             // Set before startActivity so the play screen reads this level; exceptions are caught,
             // and then nothing opens.
-            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy02Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -68,7 +68,7 @@ class AdLaunchIntentD implements InterstitialAdListener {
         divisionLevelActivity.reloadInterstitial();
         try {
             // Same hand-off as in onError.
-            AppUtils.setting45 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy02Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener for opening a fifth-set level; it writes setting46.
+ * Interstitial listener for opening a fifth-set level; it writes divisionBy025Level.
  */
 class AdLaunchIntentE implements InterstitialAdListener {
 
@@ -29,7 +29,7 @@ class AdLaunchIntentE implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // Set before startActivity; exceptions are caught, and then no level opens.
-            AppUtils.setting46 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy025Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ class AdLaunchIntentE implements InterstitialAdListener {
         divisionLevelActivity.reloadInterstitial();
         try {
             // Same level hand-off as on error.
-            AppUtils.setting46 = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
+            AppUtils.divisionBy025Level = (int) divisionLevelActivity.levelList.get(this.position).getSecondValue();
             divisionLevelActivity.startActivity(this.playIntent);
         } catch (Exception e) {
             e.printStackTrace();

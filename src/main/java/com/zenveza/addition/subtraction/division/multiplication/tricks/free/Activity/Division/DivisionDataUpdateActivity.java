@@ -203,55 +203,55 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         int level;
         switch (divisionType) {
             case "1":
-                level = AppUtils.setting07;
+                level = AppUtils.divisionLevel;
                 break;
             case "2":
-                level = AppUtils.setting43;
+                level = AppUtils.divisionBy2Level;
                 break;
             case "3":
-                level = AppUtils.setting44;
+                level = AppUtils.divisionBy3Level;
                 break;
             case "4":
-                level = AppUtils.setting45;
+                level = AppUtils.divisionBy02Level;
                 break;
             case "5":
-                level = AppUtils.setting46;
+                level = AppUtils.divisionBy025Level;
                 break;
             case "6":
-                level = AppUtils.setting47;
+                level = AppUtils.divisionBy05Level;
                 break;
             case "7":
-                level = AppUtils.setting48;
+                level = AppUtils.divisionBy4Level;
                 break;
             case "8":
-                level = AppUtils.setting49;
+                level = AppUtils.divisionBy5Level;
                 break;
             case "9":
-                level = AppUtils.setting50;
+                level = AppUtils.divisionBy6Level;
                 break;
             case "10":
-                level = AppUtils.setting51;
+                level = AppUtils.divisionBy7Level;
                 break;
             case "11":
-                level = AppUtils.setting52;
+                level = AppUtils.divisionBy8Level;
                 break;
             case "12":
-                level = AppUtils.setting53;
+                level = AppUtils.divisionBy9Level;
                 break;
             case "13":
-                level = AppUtils.setting54;
+                level = AppUtils.divisionBy15Level;
                 break;
             case "14":
-                level = AppUtils.setting55;
+                level = AppUtils.divisionBy20Level;
                 break;
             case "15":
-                level = AppUtils.setting56;
+                level = AppUtils.divisionBy25Level;
                 break;
             case "16":
-                level = AppUtils.setting57;
+                level = AppUtils.divisionBy40Level;
                 break;
             case "17":
-                level = AppUtils.setting58;
+                level = AppUtils.divisionBy50Level;
                 break;
             default:
                 return;
@@ -416,72 +416,72 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         currentProgressItems.clear();
         switch (divisionType) {
             case "1":
-                questionDatabase.updateDivisionStar(AppUtils.setting07, AppUtils.setting07, correctCount);
-                currentProgressItems.addAll(questionDatabase.loadDivisionLevels(String.valueOf(AppUtils.setting07)));
+                questionDatabase.updateDivisionStar(AppUtils.divisionLevel, AppUtils.divisionLevel, correctCount);
+                currentProgressItems.addAll(questionDatabase.loadDivisionLevels(String.valueOf(AppUtils.divisionLevel)));
                 break;
             case "2":
-                questionDatabase.setDivisionBy2Star(AppUtils.setting43, AppUtils.setting43, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy2LevelStars(String.valueOf(AppUtils.setting43)));
+                questionDatabase.setDivisionBy2Star(AppUtils.divisionBy2Level, AppUtils.divisionBy2Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy2LevelStars(String.valueOf(AppUtils.divisionBy2Level)));
                 break;
             case "3":
-                questionDatabase.setDivideBy3Star(AppUtils.setting44, AppUtils.setting44, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivideBy3LevelStars(String.valueOf(AppUtils.setting44)));
+                questionDatabase.setDivideBy3Star(AppUtils.divisionBy3Level, AppUtils.divisionBy3Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivideBy3LevelStars(String.valueOf(AppUtils.divisionBy3Level)));
                 break;
             case "4":
-                questionDatabase.updateDivision02Star(AppUtils.setting45, AppUtils.setting45, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy0_2LevelStars(String.valueOf(AppUtils.setting45)));
+                questionDatabase.updateDivision02Star(AppUtils.divisionBy02Level, AppUtils.divisionBy02Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy0_2LevelStars(String.valueOf(AppUtils.divisionBy02Level)));
                 break;
             case "5":
-                questionDatabase.updateDivision025Star(AppUtils.setting46, AppUtils.setting46, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy0_2_5LevelStars(String.valueOf(AppUtils.setting46)));
+                questionDatabase.updateDivision025Star(AppUtils.divisionBy025Level, AppUtils.divisionBy025Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy0_2_5LevelStars(String.valueOf(AppUtils.divisionBy025Level)));
                 break;
             case "6":
-                questionDatabase.updateDivisionBy05Star(AppUtils.setting47, AppUtils.setting47, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy0_5LevelStars(String.valueOf(AppUtils.setting47)));
+                questionDatabase.updateDivisionBy05Star(AppUtils.divisionBy05Level, AppUtils.divisionBy05Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy0_5LevelStars(String.valueOf(AppUtils.divisionBy05Level)));
                 break;
             case "7":
-                questionDatabase.updateDivisionBy4Star(AppUtils.setting48, AppUtils.setting48, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy4LevelStars(String.valueOf(AppUtils.setting48)));
+                questionDatabase.updateDivisionBy4Star(AppUtils.divisionBy4Level, AppUtils.divisionBy4Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy4LevelStars(String.valueOf(AppUtils.divisionBy4Level)));
                 break;
             case "8":
-                questionDatabase.updateDivisionBy5Star(AppUtils.setting49, AppUtils.setting49, correctCount);
-                currentProgressItems.addAll(questionDatabase.loadDivisionBy5Levels(String.valueOf(AppUtils.setting49)));
+                questionDatabase.updateDivisionBy5Star(AppUtils.divisionBy5Level, AppUtils.divisionBy5Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.loadDivisionBy5Levels(String.valueOf(AppUtils.divisionBy5Level)));
                 break;
             case "9":
-                questionDatabase.updateDivisionBy6Star(AppUtils.setting50, AppUtils.setting50, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy6LevelStars(String.valueOf(AppUtils.setting50)));
+                questionDatabase.updateDivisionBy6Star(AppUtils.divisionBy6Level, AppUtils.divisionBy6Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy6LevelStars(String.valueOf(AppUtils.divisionBy6Level)));
                 break;
             case "10":
-                questionDatabase.setDivisionBy7Star(AppUtils.setting51, AppUtils.setting51, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy7Levels(String.valueOf(AppUtils.setting51)));
+                questionDatabase.setDivisionBy7Star(AppUtils.divisionBy7Level, AppUtils.divisionBy7Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy7Levels(String.valueOf(AppUtils.divisionBy7Level)));
                 break;
             case "11":
-                questionDatabase.setDivisionBy8Star(AppUtils.setting52, AppUtils.setting52, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy8LevelStar(String.valueOf(AppUtils.setting52)));
+                questionDatabase.setDivisionBy8Star(AppUtils.divisionBy8Level, AppUtils.divisionBy8Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy8LevelStar(String.valueOf(AppUtils.divisionBy8Level)));
                 break;
             case "12":
-                questionDatabase.updateDivisionBy9Star(AppUtils.setting53, AppUtils.setting53, correctCount);
-                currentProgressItems.addAll(questionDatabase.loadDivisionBy9Levels(String.valueOf(AppUtils.setting53)));
+                questionDatabase.updateDivisionBy9Star(AppUtils.divisionBy9Level, AppUtils.divisionBy9Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.loadDivisionBy9Levels(String.valueOf(AppUtils.divisionBy9Level)));
                 break;
             case "13":
-                questionDatabase.updateDivisionBy15Star(AppUtils.setting54, AppUtils.setting54, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy15LevelStars(String.valueOf(AppUtils.setting54)));
+                questionDatabase.updateDivisionBy15Star(AppUtils.divisionBy15Level, AppUtils.divisionBy15Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy15LevelStars(String.valueOf(AppUtils.divisionBy15Level)));
                 break;
             case "14":
-                questionDatabase.updateDivisionBy20Star(AppUtils.setting55, AppUtils.setting55, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy20LevelStars(String.valueOf(AppUtils.setting55)));
+                questionDatabase.updateDivisionBy20Star(AppUtils.divisionBy20Level, AppUtils.divisionBy20Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy20LevelStars(String.valueOf(AppUtils.divisionBy20Level)));
                 break;
             case "15":
-                questionDatabase.setDivisionBy25Star(AppUtils.setting56, AppUtils.setting56, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy25LevelStarsById(String.valueOf(AppUtils.setting56)));
+                questionDatabase.setDivisionBy25Star(AppUtils.divisionBy25Level, AppUtils.divisionBy25Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy25LevelStarsById(String.valueOf(AppUtils.divisionBy25Level)));
                 break;
             case "16":
-                questionDatabase.setDivisionBy40Star(AppUtils.setting57, AppUtils.setting57, correctCount);
-                currentProgressItems.addAll(questionDatabase.loadDivisionBy40Levels(String.valueOf(AppUtils.setting57)));
+                questionDatabase.setDivisionBy40Star(AppUtils.divisionBy40Level, AppUtils.divisionBy40Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.loadDivisionBy40Levels(String.valueOf(AppUtils.divisionBy40Level)));
                 break;
             case "17":
-                questionDatabase.updateDivisionBy50Star(AppUtils.setting58, AppUtils.setting58, correctCount);
-                currentProgressItems.addAll(questionDatabase.getDivisionBy50LevelStarById(String.valueOf(AppUtils.setting58)));
+                questionDatabase.updateDivisionBy50Star(AppUtils.divisionBy50Level, AppUtils.divisionBy50Level, correctCount);
+                currentProgressItems.addAll(questionDatabase.getDivisionBy50LevelStarById(String.valueOf(AppUtils.divisionBy50Level)));
                 break;
             default:
                 break;
@@ -506,55 +506,55 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
         int level;
         switch (divisionType) {
             case "1":
-                level = AppUtils.setting07;
+                level = AppUtils.divisionLevel;
                 break;
             case "2":
-                level = AppUtils.setting43;
+                level = AppUtils.divisionBy2Level;
                 break;
             case "3":
-                level = AppUtils.setting44;
+                level = AppUtils.divisionBy3Level;
                 break;
             case "4":
-                level = AppUtils.setting45;
+                level = AppUtils.divisionBy02Level;
                 break;
             case "5":
-                level = AppUtils.setting46;
+                level = AppUtils.divisionBy025Level;
                 break;
             case "6":
-                level = AppUtils.setting47;
+                level = AppUtils.divisionBy05Level;
                 break;
             case "7":
-                level = AppUtils.setting48;
+                level = AppUtils.divisionBy4Level;
                 break;
             case "8":
-                level = AppUtils.setting49;
+                level = AppUtils.divisionBy5Level;
                 break;
             case "9":
-                level = AppUtils.setting50;
+                level = AppUtils.divisionBy6Level;
                 break;
             case "10":
-                level = AppUtils.setting51;
+                level = AppUtils.divisionBy7Level;
                 break;
             case "11":
-                level = AppUtils.setting52;
+                level = AppUtils.divisionBy8Level;
                 break;
             case "12":
-                level = AppUtils.setting53;
+                level = AppUtils.divisionBy9Level;
                 break;
             case "13":
-                level = AppUtils.setting54;
+                level = AppUtils.divisionBy15Level;
                 break;
             case "14":
-                level = AppUtils.setting55;
+                level = AppUtils.divisionBy20Level;
                 break;
             case "15":
-                level = AppUtils.setting56;
+                level = AppUtils.divisionBy25Level;
                 break;
             case "16":
-                level = AppUtils.setting57;
+                level = AppUtils.divisionBy40Level;
                 break;
             case "17":
-                level = AppUtils.setting58;
+                level = AppUtils.divisionBy50Level;
                 break;
             default:
                 return;
@@ -1213,58 +1213,58 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
      */
     private void fillCompletionText(String divisionType, TextView txtLevelComplete, ImageView imgNextLevel, View viewNextLevel, RelativeLayout relativeLayoutNext) {
         // Default for an unknown type, so the text always has a number.
-        int levelNumber = AppUtils.setting07;
+        int levelNumber = AppUtils.divisionLevel;
         switch (divisionType) {
             case "1":
-                levelNumber = AppUtils.setting07;
+                levelNumber = AppUtils.divisionLevel;
                 break;
             case "2":
-                levelNumber = AppUtils.setting43;
+                levelNumber = AppUtils.divisionBy2Level;
                 break;
             case "3":
-                levelNumber = AppUtils.setting44;
+                levelNumber = AppUtils.divisionBy3Level;
                 break;
             case "4":
-                levelNumber = AppUtils.setting45;
+                levelNumber = AppUtils.divisionBy02Level;
                 break;
             case "5":
-                levelNumber = AppUtils.setting46;
+                levelNumber = AppUtils.divisionBy025Level;
                 break;
             case "6":
-                levelNumber = AppUtils.setting47;
+                levelNumber = AppUtils.divisionBy05Level;
                 break;
             case "7":
-                levelNumber = AppUtils.setting48;
+                levelNumber = AppUtils.divisionBy4Level;
                 break;
             case "8":
-                levelNumber = AppUtils.setting49;
+                levelNumber = AppUtils.divisionBy5Level;
                 break;
             case "9":
-                levelNumber = AppUtils.setting50;
+                levelNumber = AppUtils.divisionBy6Level;
                 break;
             case "10":
-                levelNumber = AppUtils.setting51;
+                levelNumber = AppUtils.divisionBy7Level;
                 break;
             case "11":
-                levelNumber = AppUtils.setting52;
+                levelNumber = AppUtils.divisionBy8Level;
                 break;
             case "12":
-                levelNumber = AppUtils.setting53;
+                levelNumber = AppUtils.divisionBy9Level;
                 break;
             case "13":
-                levelNumber = AppUtils.setting54;
+                levelNumber = AppUtils.divisionBy15Level;
                 break;
             case "14":
-                levelNumber = AppUtils.setting55;
+                levelNumber = AppUtils.divisionBy20Level;
                 break;
             case "15":
-                levelNumber = AppUtils.setting56;
+                levelNumber = AppUtils.divisionBy25Level;
                 break;
             case "16":
-                levelNumber = AppUtils.setting57;
+                levelNumber = AppUtils.divisionBy40Level;
                 break;
             case "17":
-                levelNumber = AppUtils.setting58;
+                levelNumber = AppUtils.divisionBy50Level;
                 break;
             default:
                 break;
@@ -1529,140 +1529,140 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
     private void bumpLevelCount(String divisionType) {
         switch (divisionType) {
             case "1":
-                if (AppUtils.setting07 < 10) {
-                    AppUtils.setting07++;
+                if (AppUtils.divisionLevel < 10) {
+                    AppUtils.divisionLevel++;
                 } else {
-                    AppUtils.setting07 = 10;
+                    AppUtils.divisionLevel = 10;
                 }
-                questionDatabase.updateDivisionScore(AppUtils.setting07, 1);
+                questionDatabase.updateDivisionScore(AppUtils.divisionLevel, 1);
                 break;
             case "2":
-                if (AppUtils.setting43 < 10) {
-                    AppUtils.setting43++;
+                if (AppUtils.divisionBy2Level < 10) {
+                    AppUtils.divisionBy2Level++;
                 } else {
-                    AppUtils.setting43 = 10;
+                    AppUtils.divisionBy2Level = 10;
                 }
-                questionDatabase.setDivisionBy2Score(AppUtils.setting43, 1);
+                questionDatabase.setDivisionBy2Score(AppUtils.divisionBy2Level, 1);
                 break;
             case "3":
-                if (AppUtils.setting44 < 10) {
-                    AppUtils.setting44++;
+                if (AppUtils.divisionBy3Level < 10) {
+                    AppUtils.divisionBy3Level++;
                 } else {
-                    AppUtils.setting44 = 10;
+                    AppUtils.divisionBy3Level = 10;
                 }
-                questionDatabase.setDivideBy3Score(AppUtils.setting44, 1);
+                questionDatabase.setDivideBy3Score(AppUtils.divisionBy3Level, 1);
                 break;
             case "4":
-                if (AppUtils.setting45 < 10) {
-                    AppUtils.setting45++;
+                if (AppUtils.divisionBy02Level < 10) {
+                    AppUtils.divisionBy02Level++;
                 } else {
-                    AppUtils.setting45 = 10;
+                    AppUtils.divisionBy02Level = 10;
                 }
-                questionDatabase.updateDivision02Score(AppUtils.setting45, 1);
+                questionDatabase.updateDivision02Score(AppUtils.divisionBy02Level, 1);
                 break;
             case "5":
-                if (AppUtils.setting46 < 10) {
-                    AppUtils.setting46++;
+                if (AppUtils.divisionBy025Level < 10) {
+                    AppUtils.divisionBy025Level++;
                 } else {
-                    AppUtils.setting46 = 10;
+                    AppUtils.divisionBy025Level = 10;
                 }
-                questionDatabase.updateDivision025Score(AppUtils.setting46, 1);
+                questionDatabase.updateDivision025Score(AppUtils.divisionBy025Level, 1);
                 break;
             case "6":
-                if (AppUtils.setting47 < 10) {
-                    AppUtils.setting47++;
+                if (AppUtils.divisionBy05Level < 10) {
+                    AppUtils.divisionBy05Level++;
                 } else {
-                    AppUtils.setting47 = 10;
+                    AppUtils.divisionBy05Level = 10;
                 }
-                questionDatabase.updateDivisionBy05Score(AppUtils.setting47, 1);
+                questionDatabase.updateDivisionBy05Score(AppUtils.divisionBy05Level, 1);
                 break;
             case "7":
-                if (AppUtils.setting48 < 10) {
-                    AppUtils.setting48++;
+                if (AppUtils.divisionBy4Level < 10) {
+                    AppUtils.divisionBy4Level++;
                 } else {
-                    AppUtils.setting48 = 10;
+                    AppUtils.divisionBy4Level = 10;
                 }
-                questionDatabase.updateDivisionBy4Score(AppUtils.setting48, 1);
+                questionDatabase.updateDivisionBy4Score(AppUtils.divisionBy4Level, 1);
                 break;
             case "8":
-                if (AppUtils.setting49 < 10) {
-                    AppUtils.setting49++;
+                if (AppUtils.divisionBy5Level < 10) {
+                    AppUtils.divisionBy5Level++;
                 } else {
-                    AppUtils.setting49 = 10;
+                    AppUtils.divisionBy5Level = 10;
                 }
-                questionDatabase.updateDivisionBy5Score(AppUtils.setting49, 1);
+                questionDatabase.updateDivisionBy5Score(AppUtils.divisionBy5Level, 1);
                 break;
             case "9":
-                if (AppUtils.setting50 < 10) {
-                    AppUtils.setting50++;
+                if (AppUtils.divisionBy6Level < 10) {
+                    AppUtils.divisionBy6Level++;
                 } else {
-                    AppUtils.setting50 = 10;
+                    AppUtils.divisionBy6Level = 10;
                 }
-                questionDatabase.updateDivisionBy6Score(AppUtils.setting50, 1);
+                questionDatabase.updateDivisionBy6Score(AppUtils.divisionBy6Level, 1);
                 break;
             case "10":
-                if (AppUtils.setting51 < 10) {
-                    AppUtils.setting51++;
+                if (AppUtils.divisionBy7Level < 10) {
+                    AppUtils.divisionBy7Level++;
                 } else {
-                    AppUtils.setting51 = 10;
+                    AppUtils.divisionBy7Level = 10;
                 }
-                questionDatabase.setDivisionBy7Score(AppUtils.setting51, 1);
+                questionDatabase.setDivisionBy7Score(AppUtils.divisionBy7Level, 1);
                 break;
             case "11":
-                if (AppUtils.setting52 < 10) {
-                    AppUtils.setting52++;
+                if (AppUtils.divisionBy8Level < 10) {
+                    AppUtils.divisionBy8Level++;
                 } else {
-                    AppUtils.setting52 = 10;
+                    AppUtils.divisionBy8Level = 10;
                 }
-                questionDatabase.setDivisionBy8Score(AppUtils.setting52, 1);
+                questionDatabase.setDivisionBy8Score(AppUtils.divisionBy8Level, 1);
                 break;
             case "12":
-                if (AppUtils.setting53 < 10) {
-                    AppUtils.setting53++;
+                if (AppUtils.divisionBy9Level < 10) {
+                    AppUtils.divisionBy9Level++;
                 } else {
-                    AppUtils.setting53 = 10;
+                    AppUtils.divisionBy9Level = 10;
                 }
-                questionDatabase.updateDivisionBy9Score(AppUtils.setting53, 1);
+                questionDatabase.updateDivisionBy9Score(AppUtils.divisionBy9Level, 1);
                 break;
             case "13":
-                if (AppUtils.setting54 < 10) {
-                    AppUtils.setting54++;
+                if (AppUtils.divisionBy15Level < 10) {
+                    AppUtils.divisionBy15Level++;
                 } else {
-                    AppUtils.setting54 = 10;
+                    AppUtils.divisionBy15Level = 10;
                 }
-                questionDatabase.updateDivisionBy15Score(AppUtils.setting54, 1);
+                questionDatabase.updateDivisionBy15Score(AppUtils.divisionBy15Level, 1);
                 break;
             case "14":
-                if (AppUtils.setting55 < 10) {
-                    AppUtils.setting55++;
+                if (AppUtils.divisionBy20Level < 10) {
+                    AppUtils.divisionBy20Level++;
                 } else {
-                    AppUtils.setting55 = 10;
+                    AppUtils.divisionBy20Level = 10;
                 }
-                questionDatabase.updateDivisionBy20Score(AppUtils.setting55, 1);
+                questionDatabase.updateDivisionBy20Score(AppUtils.divisionBy20Level, 1);
                 break;
             case "15":
-                if (AppUtils.setting56 < 10) {
-                    AppUtils.setting56++;
+                if (AppUtils.divisionBy25Level < 10) {
+                    AppUtils.divisionBy25Level++;
                 } else {
-                    AppUtils.setting56 = 10;
+                    AppUtils.divisionBy25Level = 10;
                 }
-                questionDatabase.setDivisionBy25Score(AppUtils.setting56, 1);
+                questionDatabase.setDivisionBy25Score(AppUtils.divisionBy25Level, 1);
                 break;
             case "16":
-                if (AppUtils.setting57 < 10) {
-                    AppUtils.setting57++;
+                if (AppUtils.divisionBy40Level < 10) {
+                    AppUtils.divisionBy40Level++;
                 } else {
-                    AppUtils.setting57 = 10;
+                    AppUtils.divisionBy40Level = 10;
                 }
-                questionDatabase.setDivisionBy40Score(AppUtils.setting57, 1);
+                questionDatabase.setDivisionBy40Score(AppUtils.divisionBy40Level, 1);
                 break;
             case "17":
-                if (AppUtils.setting58 < 10) {
-                    AppUtils.setting58++;
+                if (AppUtils.divisionBy50Level < 10) {
+                    AppUtils.divisionBy50Level++;
                 } else {
-                    AppUtils.setting58 = 10;
+                    AppUtils.divisionBy50Level = 10;
                 }
-                questionDatabase.updateDivisionBy50Score(AppUtils.setting58, 1);
+                questionDatabase.updateDivisionBy50Score(AppUtils.divisionBy50Level, 1);
                 break;
             default:
                 break;
@@ -1708,106 +1708,106 @@ public class DivisionDataUpdateActivity extends AppCompatActivity implements Vie
             case "1":
                 // No cap here, unlike bumpLevelCount. fillCompletionText hides the next button at
                 // level 10, so this path is reached from lower levels.
-                AppUtils.setting07++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add", AppUtils.setting07);
-                questionDatabase.updateDivisionScore(AppUtils.setting07, 1);
-                questionDatabase.updateDivisionStar(AppUtils.setting07, AppUtils.setting07, 0);
+                AppUtils.divisionLevel++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add", AppUtils.divisionLevel);
+                questionDatabase.updateDivisionScore(AppUtils.divisionLevel, 1);
+                questionDatabase.updateDivisionStar(AppUtils.divisionLevel, AppUtils.divisionLevel, 0);
                 break;
             case "2":
-                AppUtils.setting43++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting43);
-                questionDatabase.setDivisionBy2Score(AppUtils.setting43, 1);
-                questionDatabase.setDivisionBy2Star(AppUtils.setting43, AppUtils.setting43, 0);
+                AppUtils.divisionBy2Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy2Level);
+                questionDatabase.setDivisionBy2Score(AppUtils.divisionBy2Level, 1);
+                questionDatabase.setDivisionBy2Star(AppUtils.divisionBy2Level, AppUtils.divisionBy2Level, 0);
                 break;
             case "3":
-                AppUtils.setting44++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting44);
-                questionDatabase.setDivideBy3Score(AppUtils.setting44, 1);
-                questionDatabase.setDivideBy3Star(AppUtils.setting44, AppUtils.setting44, 0);
+                AppUtils.divisionBy3Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy3Level);
+                questionDatabase.setDivideBy3Score(AppUtils.divisionBy3Level, 1);
+                questionDatabase.setDivideBy3Star(AppUtils.divisionBy3Level, AppUtils.divisionBy3Level, 0);
                 break;
             case "4":
-                AppUtils.setting45++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting45);
-                questionDatabase.updateDivision02Score(AppUtils.setting45, 1);
-                questionDatabase.updateDivision02Star(AppUtils.setting45, AppUtils.setting45, 0);
+                AppUtils.divisionBy02Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy02Level);
+                questionDatabase.updateDivision02Score(AppUtils.divisionBy02Level, 1);
+                questionDatabase.updateDivision02Star(AppUtils.divisionBy02Level, AppUtils.divisionBy02Level, 0);
                 break;
             case "5":
-                AppUtils.setting46++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting46);
-                questionDatabase.updateDivision025Score(AppUtils.setting46, 1);
-                questionDatabase.updateDivision025Star(AppUtils.setting46, AppUtils.setting46, 0);
+                AppUtils.divisionBy025Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy025Level);
+                questionDatabase.updateDivision025Score(AppUtils.divisionBy025Level, 1);
+                questionDatabase.updateDivision025Star(AppUtils.divisionBy025Level, AppUtils.divisionBy025Level, 0);
                 break;
             case "6":
-                AppUtils.setting47++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting47);
-                questionDatabase.updateDivisionBy05Score(AppUtils.setting47, 1);
-                questionDatabase.updateDivisionBy05Star(AppUtils.setting47, AppUtils.setting47, 0);
+                AppUtils.divisionBy05Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy05Level);
+                questionDatabase.updateDivisionBy05Score(AppUtils.divisionBy05Level, 1);
+                questionDatabase.updateDivisionBy05Star(AppUtils.divisionBy05Level, AppUtils.divisionBy05Level, 0);
                 break;
             case "7":
-                AppUtils.setting48++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting48);
-                questionDatabase.updateDivisionBy4Score(AppUtils.setting48, 1);
-                questionDatabase.updateDivisionBy4Star(AppUtils.setting48, AppUtils.setting48, 0);
+                AppUtils.divisionBy4Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy4Level);
+                questionDatabase.updateDivisionBy4Score(AppUtils.divisionBy4Level, 1);
+                questionDatabase.updateDivisionBy4Star(AppUtils.divisionBy4Level, AppUtils.divisionBy4Level, 0);
                 break;
             case "8":
-                AppUtils.setting49++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting49);
-                questionDatabase.updateDivisionBy5Score(AppUtils.setting49, 1);
-                questionDatabase.updateDivisionBy5Star(AppUtils.setting49, AppUtils.setting49, 0);
+                AppUtils.divisionBy5Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy5Level);
+                questionDatabase.updateDivisionBy5Score(AppUtils.divisionBy5Level, 1);
+                questionDatabase.updateDivisionBy5Star(AppUtils.divisionBy5Level, AppUtils.divisionBy5Level, 0);
                 break;
             case "9":
-                AppUtils.setting50++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting50);
-                questionDatabase.updateDivisionBy6Score(AppUtils.setting50, 1);
-                questionDatabase.updateDivisionBy6Star(AppUtils.setting50, AppUtils.setting50, 0);
+                AppUtils.divisionBy6Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy6Level);
+                questionDatabase.updateDivisionBy6Score(AppUtils.divisionBy6Level, 1);
+                questionDatabase.updateDivisionBy6Star(AppUtils.divisionBy6Level, AppUtils.divisionBy6Level, 0);
                 break;
             case "10":
-                AppUtils.setting51++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting51);
-                questionDatabase.setDivisionBy7Score(AppUtils.setting51, 1);
-                questionDatabase.setDivisionBy7Star(AppUtils.setting51, AppUtils.setting51, 0);
+                AppUtils.divisionBy7Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy7Level);
+                questionDatabase.setDivisionBy7Score(AppUtils.divisionBy7Level, 1);
+                questionDatabase.setDivisionBy7Star(AppUtils.divisionBy7Level, AppUtils.divisionBy7Level, 0);
                 break;
             case "11":
-                AppUtils.setting52++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting52);
-                questionDatabase.setDivisionBy8Score(AppUtils.setting52, 1);
-                questionDatabase.setDivisionBy8Star(AppUtils.setting52, AppUtils.setting52, 0);
+                AppUtils.divisionBy8Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy8Level);
+                questionDatabase.setDivisionBy8Score(AppUtils.divisionBy8Level, 1);
+                questionDatabase.setDivisionBy8Star(AppUtils.divisionBy8Level, AppUtils.divisionBy8Level, 0);
                 break;
             case "12":
-                AppUtils.setting53++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting53);
-                questionDatabase.updateDivisionBy9Score(AppUtils.setting53, 1);
-                questionDatabase.updateDivisionBy9Star(AppUtils.setting53, AppUtils.setting53, 0);
+                AppUtils.divisionBy9Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy9Level);
+                questionDatabase.updateDivisionBy9Score(AppUtils.divisionBy9Level, 1);
+                questionDatabase.updateDivisionBy9Star(AppUtils.divisionBy9Level, AppUtils.divisionBy9Level, 0);
                 break;
             case "13":
-                AppUtils.setting54++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting54);
-                questionDatabase.updateDivisionBy15Score(AppUtils.setting54, 1);
-                questionDatabase.updateDivisionBy15Star(AppUtils.setting54, AppUtils.setting54, 0);
+                AppUtils.divisionBy15Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy15Level);
+                questionDatabase.updateDivisionBy15Score(AppUtils.divisionBy15Level, 1);
+                questionDatabase.updateDivisionBy15Star(AppUtils.divisionBy15Level, AppUtils.divisionBy15Level, 0);
                 break;
             case "14":
-                AppUtils.setting55++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting55);
-                questionDatabase.updateDivisionBy20Score(AppUtils.setting55, 1);
-                questionDatabase.updateDivisionBy20Star(AppUtils.setting55, AppUtils.setting55, 0);
+                AppUtils.divisionBy20Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy20Level);
+                questionDatabase.updateDivisionBy20Score(AppUtils.divisionBy20Level, 1);
+                questionDatabase.updateDivisionBy20Star(AppUtils.divisionBy20Level, AppUtils.divisionBy20Level, 0);
                 break;
             case "15":
-                AppUtils.setting56++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting56);
-                questionDatabase.setDivisionBy25Score(AppUtils.setting56, 1);
-                questionDatabase.setDivisionBy25Star(AppUtils.setting56, AppUtils.setting56, 0);
+                AppUtils.divisionBy25Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy25Level);
+                questionDatabase.setDivisionBy25Score(AppUtils.divisionBy25Level, 1);
+                questionDatabase.setDivisionBy25Star(AppUtils.divisionBy25Level, AppUtils.divisionBy25Level, 0);
                 break;
             case "16":
-                AppUtils.setting57++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting57);
-                questionDatabase.setDivisionBy40Score(AppUtils.setting57, 1);
-                questionDatabase.setDivisionBy40Star(AppUtils.setting57, AppUtils.setting57, 0);
+                AppUtils.divisionBy40Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy40Level);
+                questionDatabase.setDivisionBy40Score(AppUtils.divisionBy40Level, 1);
+                questionDatabase.setDivisionBy40Star(AppUtils.divisionBy40Level, AppUtils.divisionBy40Level, 0);
                 break;
             case "17":
-                AppUtils.setting58++;
-                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting58);
-                questionDatabase.updateDivisionBy50Score(AppUtils.setting58, 1);
-                questionDatabase.updateDivisionBy50Star(AppUtils.setting58, AppUtils.setting58, 0);
+                AppUtils.divisionBy50Level++;
+                PrefsHelper.setPref(getApplicationContext(), "level_add_close_to_100", AppUtils.divisionBy50Level);
+                questionDatabase.updateDivisionBy50Score(AppUtils.divisionBy50Level, 1);
+                questionDatabase.updateDivisionBy50Star(AppUtils.divisionBy50Level, AppUtils.divisionBy50Level, 0);
                 break;
             default:
                 break;

@@ -300,7 +300,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                             // catch then swallows it, so neither the setting is written nor the
                             // activity started. The long value is cast to int, which truncates
                             // values beyond the int range.
-                            AppUtils.setting07 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionLevel = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -317,7 +317,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new AdLaunchIntentB(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting43 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy2Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -335,7 +335,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new AdLaunchIntentC(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting44 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy3Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -351,7 +351,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new AdLaunchIntentD(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting45 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy02Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -367,7 +367,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new AdLaunchIntentE(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting46 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy025Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -382,7 +382,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new DivisionLevelAdListener2(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting47 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy05Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -398,7 +398,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     } else {
 
                         try {
-                            AppUtils.setting48 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy4Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -417,7 +417,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new DivisionLevelAdSecondListener(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting49 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy5Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -435,7 +435,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new DivisionLevelAdThirdListener(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting50 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy6Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -452,7 +452,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerOne(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting51 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy7Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -469,7 +469,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerTwo(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting52 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy8Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -484,7 +484,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerThree(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting53 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy9Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -499,7 +499,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerFour(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting54 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy15Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -513,7 +513,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerFive(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting55 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy20Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -528,7 +528,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerSix(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting56 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy25Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -543,7 +543,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialLaunchListenerSeven(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting57 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy40Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -558,7 +558,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                         interstitialAd.setAdListener(new InterstitialIntentListener(this, index, intent));
                     } else {
                         try {
-                            AppUtils.setting58 = (int) levelList.get(index).getSecondValue();
+                            AppUtils.divisionBy50Level = (int) levelList.get(index).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -572,10 +572,10 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
             switch (levelIndex) {
                 case 1:
                     // Unlocking is allowed only when the stored "score" preference, default 0, is
-                    // at least AppUtils.setting110. Equality passes. A player with no saved score
-                    // always gets the not-enough-coins dialog unless setting110 is 0 or below.
+                    // at least AppUtils.levelUnlockCost. Equality passes. A player with no saved score
+                    // always gets the not-enough-coins dialog unless levelUnlockCost is 0 or below.
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         // The callback keeps the zero-based index, so the dialog's result applies
                         // to the same level that was tapped.
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType1Callback(this, index));
@@ -587,7 +587,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 2:
 
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType2Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -596,7 +596,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 3:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType3Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -606,7 +606,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 4:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType4Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -615,7 +615,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 5:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType5Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -624,7 +624,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 6:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType6Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -633,7 +633,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 7:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType11Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -643,7 +643,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 8:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType13Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -653,7 +653,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 9:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType14Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -663,7 +663,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 10:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType15Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -671,7 +671,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 11:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType16Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -680,7 +680,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 12:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelAdvanceType17Callback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -688,7 +688,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 13:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadD(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -698,7 +698,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 14:
 
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadE(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -707,7 +707,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                 case 15:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadF(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -715,7 +715,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 16:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadI(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
@@ -723,7 +723,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     break;
                 case 17:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (highScore >= AppUtils.setting110) {
+                    if (highScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadK(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the next level screen after the interstitial, whether it is dismissed or fails, and
- * records the level id in AppUtils.setting48.
+ * records the level id in AppUtils.divisionBy4Level.
  */
 class DivisionLevelAdListener implements InterstitialAdListener {
     final DivisionLevelActivity levelActivity;
@@ -38,7 +38,7 @@ class DivisionLevelAdListener implements InterstitialAdListener {
         try {
             // The level id is cast to int. A bad levelIndex throws here, and the catch then skips
             // navigation.
-            AppUtils.setting48 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy4Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class DivisionLevelAdListener implements InterstitialAdListener {
         // Reloads the interstitial before leaving, so one is ready for the next level tap.
         levelActivity.reloadInterstitial();
         try {
-            AppUtils.setting48 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy4Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,7 +43,7 @@ class DivisionLevelAdListener2 implements InterstitialAdListener {
         try {
             // The level number is stored globally before the intent starts; an index outside
             // levelList throws and is caught, so no activity starts.
-            AppUtils.setting47 = (int) this.activity.levelList.get(this.index).getSecondValue();
+            AppUtils.divisionBy05Level = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ class DivisionLevelAdListener2 implements InterstitialAdListener {
      */
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting47 = (int) this.activity.levelList.get(this.index).getSecondValue();
+            AppUtils.divisionBy05Level = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

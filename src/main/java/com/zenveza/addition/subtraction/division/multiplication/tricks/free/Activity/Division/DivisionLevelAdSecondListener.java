@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first listener but stores the level id in AppUtils.setting49, then opens the
+ * Same flow as the first listener but stores the level id in AppUtils.divisionBy5Level, then opens the
  * next screen once the ad closes or fails.
  */
 class DivisionLevelAdSecondListener implements InterstitialAdListener {
@@ -38,7 +38,7 @@ class DivisionLevelAdSecondListener implements InterstitialAdListener {
         try {
             // An out-of-range levelIndex throws before startActivity, and the catch means nothing
             // opens.
-            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy5Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class DivisionLevelAdSecondListener implements InterstitialAdListener {
         // Reloads before navigating so the next request has an ad ready.
         levelActivity.reloadInterstitial();
         try {
-            AppUtils.setting49 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy5Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners but writes AppUtils.setting50, then opens nextIntent
+ * Same flow as the other level ad listeners but writes AppUtils.divisionBy6Level, then opens nextIntent
  * after the ad closes or fails.
  */
 class DivisionLevelAdThirdListener implements InterstitialAdListener {
@@ -38,7 +38,7 @@ class DivisionLevelAdThirdListener implements InterstitialAdListener {
         try {
             // If levelIndex is invalid the exception is caught and printed, and the user stays on
             // the level screen.
-            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy6Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class DivisionLevelAdThirdListener implements InterstitialAdListener {
         // Reloads the interstitial first so the following level tap can show one.
         levelActivity.reloadInterstitial();
         try {
-            AppUtils.setting50 = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.divisionBy6Level = (int) levelActivity.levelList.get(levelIndex).getSecondValue();
             levelActivity.startActivity(nextIntent);
         } catch (Exception e) {
             e.printStackTrace();

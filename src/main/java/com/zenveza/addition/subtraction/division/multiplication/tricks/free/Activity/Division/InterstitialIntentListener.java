@@ -32,7 +32,7 @@ class InterstitialIntentListener implements InterstitialAdListener {
             // The selected level is set before the activity starts, so the started screen reads
             // the right id. The cast truncates the id to int. An out-of-range index lands in the
             // catch and navigation is skipped.
-            AppUtils.setting58 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy50Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -43,7 +43,7 @@ class InterstitialIntentListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On an ad error the user is sent to the level anyway, but no reload is requested here.
         try {
-            AppUtils.setting58 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy50Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other launch listeners, storing the level number in setting55; the level screen
+ * Same flow as the other launch listeners, storing the level number in divisionBy20Level; the level screen
  * opens after the ad closes or fails to load.
  */
 class InterstitialLaunchListenerFive implements InterstitialAdListener {
@@ -34,13 +34,13 @@ class InterstitialLaunchListenerFive implements InterstitialAdListener {
     }
 
     /**
-     * Without an ad the level still opens; setting55 is written before the screen starts so it can
+     * Without an ad the level still opens; divisionBy20Level is written before the screen starts so it can
      * read the level number.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting55 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy20Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class InterstitialLaunchListenerFive implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting55 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy20Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ class InterstitialLaunchListenerOne implements InterstitialAdListener {
     }
 
     /**
-     * A failed load still opens the level so the user is not left waiting; setting51 gets the
+     * A failed load still opens the level so the user is not left waiting; divisionBy7Level gets the
      * level number first.
      */
     @Override
@@ -42,7 +42,7 @@ class InterstitialLaunchListenerOne implements InterstitialAdListener {
         try {
             // The level number is narrowed to int; an out-of-range index throws, is caught and the
             // level does not start.
-            AppUtils.setting51 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy7Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -57,7 +57,7 @@ class InterstitialLaunchListenerOne implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting51 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy7Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

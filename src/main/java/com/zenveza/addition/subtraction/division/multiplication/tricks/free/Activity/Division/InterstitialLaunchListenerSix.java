@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other launch listeners, storing the level number in setting56; the level screen
+ * Same flow as the other launch listeners, storing the level number in divisionBy25Level; the level screen
  * opens after the ad closes or fails to load.
  */
 class InterstitialLaunchListenerSix implements InterstitialAdListener {
@@ -34,13 +34,13 @@ class InterstitialLaunchListenerSix implements InterstitialAdListener {
     }
 
     /**
-     * Without an ad the level still opens; setting56 is written before the screen starts so it can
+     * Without an ad the level still opens; divisionBy25Level is written before the screen starts so it can
      * read the level number.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting56 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class InterstitialLaunchListenerSix implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting56 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

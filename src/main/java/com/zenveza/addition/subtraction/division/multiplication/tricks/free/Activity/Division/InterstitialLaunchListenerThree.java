@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other launch listeners, storing the level number in setting53; the level screen
+ * Same flow as the other launch listeners, storing the level number in divisionBy9Level; the level screen
  * opens after the ad closes or fails to load.
  */
 class InterstitialLaunchListenerThree implements InterstitialAdListener {
@@ -34,13 +34,13 @@ class InterstitialLaunchListenerThree implements InterstitialAdListener {
     }
 
     /**
-     * Without an ad the level still opens; setting53 is written before the screen starts so it can
+     * Without an ad the level still opens; divisionBy9Level is written before the screen starts so it can
      * read the level number.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting53 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy9Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class InterstitialLaunchListenerThree implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting53 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy9Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

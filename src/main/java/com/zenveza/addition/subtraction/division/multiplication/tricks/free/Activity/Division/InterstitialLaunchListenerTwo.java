@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first launch listener, but writes the chosen level number to setting52; the
+ * Same flow as the first launch listener, but writes the chosen level number to divisionBy8Level; the
  * level screen starts only after the ad closes or fails to load.
  */
 class InterstitialLaunchListenerTwo implements InterstitialAdListener {
@@ -34,13 +34,13 @@ class InterstitialLaunchListenerTwo implements InterstitialAdListener {
     }
 
     /**
-     * A failed load still opens the level; the level number is stored in setting52 before the
+     * A failed load still opens the level; the level number is stored in divisionBy8Level before the
      * screen starts.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            AppUtils.setting52 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy8Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class InterstitialLaunchListenerTwo implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitial();
         try {
-            AppUtils.setting52 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.divisionBy8Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the next type 15 level for setting110. The score is deducted and saved first, then the
+ * Unlocks the next type 15 level for levelUnlockCost. The score is deducted and saved first, then the
  * list is reloaded in place so the adapter sees it.
  */
 class LevelAdvanceType15Callback implements DialogUtils.UnlockCallback {
@@ -19,7 +19,7 @@ class LevelAdvanceType15Callback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.highScore -= AppUtils.setting110;
+        activity.highScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
         // Marks the entry at level + 1 with state 1. For example, confirming on level 4 changes
         // entry 5.

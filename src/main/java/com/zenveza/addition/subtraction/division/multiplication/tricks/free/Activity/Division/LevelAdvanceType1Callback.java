@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the level after the given one in type 1 by paying setting110 from the stored score.
+ * Unlocks the level after the given one in type 1 by paying levelUnlockCost from the stored score.
  */
 class LevelAdvanceType1Callback implements DialogUtils.UnlockCallback {
     final DivisionLevelActivity activity;
@@ -20,7 +20,7 @@ class LevelAdvanceType1Callback implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The score is cut and saved before the state change. Nothing here checks that the score
         // covers the cost, so that has to be checked before this callback is reached.
-        activity.highScore -= AppUtils.setting110;
+        activity.highScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.highScore);
         activity.dataStore.updateDivisionScore(level + 1, 1);
         // The list is refilled in place rather than replaced, because the adapter holds this same

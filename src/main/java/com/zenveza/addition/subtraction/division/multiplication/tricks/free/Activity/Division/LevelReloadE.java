@@ -30,7 +30,7 @@ class LevelReloadE implements DialogUtils.UnlockCallback {
 
         // The cost is taken without a floor, so the score can go below zero if the caller does not
         // check it first.
-        divisionLevelActivity.highScore -= AppUtils.setting110;
+        divisionLevelActivity.highScore -= AppUtils.levelUnlockCost;
 
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 

@@ -28,7 +28,7 @@ class LevelReloadF implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
 
-        divisionLevelActivity.highScore -= AppUtils.setting110;
+        divisionLevelActivity.highScore -= AppUtils.levelUnlockCost;
 
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 

@@ -27,7 +27,7 @@ class LevelReloadI implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
 
-        divisionLevelActivity.highScore -= AppUtils.setting110;
+        divisionLevelActivity.highScore -= AppUtils.levelUnlockCost;
 
         PrefsHelper.setIntPref(divisionLevelActivity, "score", divisionLevelActivity.highScore);
 

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same ad-then-start flow as the first list, but it stores the chosen level in AppUtils.setting77.
+ * Same ad-then-start flow as the first list, but it stores the chosen level in AppUtils.exponentiationSquare10To99Level.
  */
 class AdThenStartActivityKbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class AdThenStartActivityKbListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // Set before startActivity so the started screen reads the right level.
-            AppUtils.setting77 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare10To99Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class AdThenStartActivityKbListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         this.activity.reloadAd();
         try {
-            AppUtils.setting77 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare10To99Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Ad-then-start flow for the third list, which stores the chosen level in AppUtils.setting78.
+ * Ad-then-start flow for the third list, which stores the chosen level in AppUtils.exponentiationSquare100To999Level.
  */
 class AdThenStartActivityLbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class AdThenStartActivityLbListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // Assigned before startActivity so the new screen sees the selected level.
-            AppUtils.setting78 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare100To999Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class AdThenStartActivityLbListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         this.activity.reloadAd();
         try {
-            AppUtils.setting78 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare100To999Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

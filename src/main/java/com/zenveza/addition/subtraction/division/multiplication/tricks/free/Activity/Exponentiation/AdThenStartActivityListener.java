@@ -39,7 +39,7 @@ class AdThenStartActivityListener implements InterstitialAdListener {
         try {
             // The global current level must be set before startActivity so the started screen can
             // read it.
-            AppUtils.setting76 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationPowerOfTwoLevel = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ class AdThenStartActivityListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         this.activity.reloadAd();
         try {
-            AppUtils.setting76 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationPowerOfTwoLevel = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Ad-then-start flow for the fourth list, which stores the chosen level in AppUtils.setting79.
+ * Ad-then-start flow for the fourth list, which stores the chosen level in AppUtils.exponentiationSquare1000To9999Level.
  */
 class AdThenStartActivityMbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -37,7 +37,7 @@ class AdThenStartActivityMbListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // Set before startActivity so the started screen reads the right level.
-            AppUtils.setting79 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare1000To9999Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class AdThenStartActivityMbListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         this.activity.reloadAd();
         try {
-            AppUtils.setting79 = (int) this.activity.levels.get(this.index).getSecondValue();
+            AppUtils.exponentiationSquare1000To9999Level = (int) this.activity.levels.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -173,31 +173,31 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         // A type not listed here adds nothing to the pool, so later draws use an empty number.
         switch (expType) {
             case "1":
-                addNumberRange(AppUtils.setting76);
+                addNumberRange(AppUtils.exponentiationPowerOfTwoLevel);
                 break;
             case "2":
-                setRangeForLevel(AppUtils.setting77);
+                setRangeForLevel(AppUtils.exponentiationSquare10To99Level);
                 break;
             case "3":
-                setRangeForLevel(AppUtils.setting78);
+                setRangeForLevel(AppUtils.exponentiationSquare100To999Level);
                 break;
             case "4":
-                setRangeForLevel(AppUtils.setting79);
+                setRangeForLevel(AppUtils.exponentiationSquare1000To9999Level);
                 break;
             case "5":
-                setRangeForLevel(AppUtils.setting80);
+                setRangeForLevel(AppUtils.exponentiationCube10To99Level);
                 break;
             case "7":
-                setRangeForLevel(AppUtils.setting82);
+                setRangeForLevel(AppUtils.exponentiationFourthPowerLevel);
                 break;
             case "6":
-                setRangeForLevel(AppUtils.setting81);
+                setRangeForLevel(AppUtils.exponentiationCube100To999Level);
                 break;
             case "8":
-                setRangeByLevel(AppUtils.setting83);
+                setRangeByLevel(AppUtils.exponentiationSixthPowerLevel);
                 break;
             case "9":
-                addSmallRange(AppUtils.setting84);
+                addSmallRange(AppUtils.exponentiationNinthPowerLevel);
                 break;
         }
     }
@@ -290,40 +290,40 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         levelItems.clear();
         switch (expType) {
             case "1":
-                repository.setExpomemtiation2Star(AppUtils.setting76, AppUtils.setting76, correctCount);
-                levelItems.addAll(repository.getExpomemtiation2ALevelStars(String.valueOf(AppUtils.setting76)));
+                repository.setExpomemtiation2Star(AppUtils.exponentiationPowerOfTwoLevel, AppUtils.exponentiationPowerOfTwoLevel, correctCount);
+                levelItems.addAll(repository.getExpomemtiation2ALevelStars(String.valueOf(AppUtils.exponentiationPowerOfTwoLevel)));
                 break;
             case "2":
-                repository.updateExponentiation2Star10To19(AppUtils.setting77, AppUtils.setting77, correctCount);
-                levelItems.addAll(repository.getExponentiation10To19LevelStars(String.valueOf(AppUtils.setting77)));
+                repository.updateExponentiation2Star10To19(AppUtils.exponentiationSquare10To99Level, AppUtils.exponentiationSquare10To99Level, correctCount);
+                levelItems.addAll(repository.getExponentiation10To19LevelStars(String.valueOf(AppUtils.exponentiationSquare10To99Level)));
                 break;
             case "3":
-                repository.updateExponentiation2Star1000To9999(AppUtils.setting78, AppUtils.setting78, correctCount);
-                levelItems.addAll(repository.getExponentiation1000to9999LevelProgress(String.valueOf(AppUtils.setting78)));
+                repository.updateExponentiation2Star1000To9999(AppUtils.exponentiationSquare100To999Level, AppUtils.exponentiationSquare100To999Level, correctCount);
+                levelItems.addAll(repository.getExponentiation1000to9999LevelProgress(String.valueOf(AppUtils.exponentiationSquare100To999Level)));
                 break;
             case "4":
-                repository.setExponentiation2Star(AppUtils.setting79, AppUtils.setting79, correctCount);
-                levelItems.addAll(repository.getExponentiationLevelStars(String.valueOf(AppUtils.setting79)));
+                repository.setExponentiation2Star(AppUtils.exponentiationSquare1000To9999Level, AppUtils.exponentiationSquare1000To9999Level, correctCount);
+                levelItems.addAll(repository.getExponentiationLevelStars(String.valueOf(AppUtils.exponentiationSquare1000To9999Level)));
                 break;
             case "5":
-                repository.updateExponentiation310To99Star(AppUtils.setting80, AppUtils.setting80, correctCount);
-                levelItems.addAll(repository.getExponentiation10To99LevelStarById(String.valueOf(AppUtils.setting80)));
+                repository.updateExponentiation310To99Star(AppUtils.exponentiationCube10To99Level, AppUtils.exponentiationCube10To99Level, correctCount);
+                levelItems.addAll(repository.getExponentiation10To99LevelStarById(String.valueOf(AppUtils.exponentiationCube10To99Level)));
                 break;
             case "6":
-                repository.updateExponentiation3100To999Star(AppUtils.setting81, AppUtils.setting81, correctCount);
-                levelItems.addAll(repository.getExponentiation100To999Levels(String.valueOf(AppUtils.setting81)));
+                repository.updateExponentiation3100To999Star(AppUtils.exponentiationCube100To999Level, AppUtils.exponentiationCube100To999Level, correctCount);
+                levelItems.addAll(repository.getExponentiation100To999Levels(String.valueOf(AppUtils.exponentiationCube100To999Level)));
                 break;
             case "7":
-                repository.updateExponentiationA4Star(AppUtils.setting82, AppUtils.setting82, correctCount);
-                levelItems.addAll(repository.getExponentiation4Levels(String.valueOf(AppUtils.setting82)));
+                repository.updateExponentiationA4Star(AppUtils.exponentiationFourthPowerLevel, AppUtils.exponentiationFourthPowerLevel, correctCount);
+                levelItems.addAll(repository.getExponentiation4Levels(String.valueOf(AppUtils.exponentiationFourthPowerLevel)));
                 break;
             case "8":
-                repository.updateExponentiationA6Star(AppUtils.setting83, AppUtils.setting83, correctCount);
-                levelItems.addAll(repository.getExponentiationLevelById(String.valueOf(AppUtils.setting83)));
+                repository.updateExponentiationA6Star(AppUtils.exponentiationSixthPowerLevel, AppUtils.exponentiationSixthPowerLevel, correctCount);
+                levelItems.addAll(repository.getExponentiationLevelById(String.valueOf(AppUtils.exponentiationSixthPowerLevel)));
                 break;
             case "9":
-                repository.setExponentiation9Star(AppUtils.setting84, AppUtils.setting84, correctCount);
-                levelItems.addAll(repository.getExponentiationLevels(String.valueOf(AppUtils.setting84)));
+                repository.setExponentiation9Star(AppUtils.exponentiationNinthPowerLevel, AppUtils.exponentiationNinthPowerLevel, correctCount);
+                levelItems.addAll(repository.getExponentiationLevels(String.valueOf(AppUtils.exponentiationNinthPowerLevel)));
                 break;
         }
 
@@ -348,31 +348,31 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
         int level = 1;
         switch (expType) {
             case "1":
-                level = AppUtils.setting76;
+                level = AppUtils.exponentiationPowerOfTwoLevel;
                 break;
             case "2":
-                level = AppUtils.setting77;
+                level = AppUtils.exponentiationSquare10To99Level;
                 break;
             case "3":
-                level = AppUtils.setting78;
+                level = AppUtils.exponentiationSquare100To999Level;
                 break;
             case "4":
-                level = AppUtils.setting79;
+                level = AppUtils.exponentiationSquare1000To9999Level;
                 break;
             case "5":
-                level = AppUtils.setting80;
+                level = AppUtils.exponentiationCube10To99Level;
                 break;
             case "7":
-                level = AppUtils.setting82;
+                level = AppUtils.exponentiationFourthPowerLevel;
                 break;
             case "6":
-                level = AppUtils.setting81;
+                level = AppUtils.exponentiationCube100To999Level;
                 break;
             case "8":
-                level = AppUtils.setting83;
+                level = AppUtils.exponentiationSixthPowerLevel;
                 break;
             case "9":
-                level = AppUtils.setting84;
+                level = AppUtils.exponentiationNinthPowerLevel;
                 break;
             // An unknown exp type returns here without loading a question.
             default:
@@ -932,34 +932,34 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
     }
 
     private void updateLevelLabel(String expNumType, TextView tv_level, ImageView iv_next, View view_next, RelativeLayout relative_cup_congo) {
-        int level = AppUtils.setting76;
+        int level = AppUtils.exponentiationPowerOfTwoLevel;
         switch (expNumType) {
             case "1":
-                level = AppUtils.setting76;
+                level = AppUtils.exponentiationPowerOfTwoLevel;
                 break;
             case "2":
-                level = AppUtils.setting77;
+                level = AppUtils.exponentiationSquare10To99Level;
                 break;
             case "3":
-                level = AppUtils.setting78;
+                level = AppUtils.exponentiationSquare100To999Level;
                 break;
             case "4":
-                level = AppUtils.setting79;
+                level = AppUtils.exponentiationSquare1000To9999Level;
                 break;
             case "5":
-                level = AppUtils.setting80;
+                level = AppUtils.exponentiationCube10To99Level;
                 break;
             case "7":
-                level = AppUtils.setting82;
+                level = AppUtils.exponentiationFourthPowerLevel;
                 break;
             case "6":
-                level = AppUtils.setting81;
+                level = AppUtils.exponentiationCube100To999Level;
                 break;
             case "8":
-                level = AppUtils.setting83;
+                level = AppUtils.exponentiationSixthPowerLevel;
                 break;
             case "9":
-                level = AppUtils.setting84;
+                level = AppUtils.exponentiationNinthPowerLevel;
                 break;
         }
         CharSequence level_complete = getString(R.string.level_complete_dialog);
@@ -1130,76 +1130,76 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             case "1":
                 // Advancing is capped at 10, so finishing the last level keeps it at 10 instead of
                 // moving past it. The score row for that level is then set to 1.
-                if (AppUtils.setting76 < 10) {
-                    AppUtils.setting76 += 1;
+                if (AppUtils.exponentiationPowerOfTwoLevel < 10) {
+                    AppUtils.exponentiationPowerOfTwoLevel += 1;
                 } else {
-                    AppUtils.setting76 = 10;
+                    AppUtils.exponentiationPowerOfTwoLevel = 10;
                 }
-                repository.setExpomemtiation2Score(AppUtils.setting76, 1);
+                repository.setExpomemtiation2Score(AppUtils.exponentiationPowerOfTwoLevel, 1);
                 break;
             case "2":
-                if (AppUtils.setting77 < 10) {
-                    AppUtils.setting77 += 1;
+                if (AppUtils.exponentiationSquare10To99Level < 10) {
+                    AppUtils.exponentiationSquare10To99Level += 1;
                 } else {
-                    AppUtils.setting77 = 10;
+                    AppUtils.exponentiationSquare10To99Level = 10;
                 }
-                repository.updateExponentiation2Score10To19(AppUtils.setting77, 1);
+                repository.updateExponentiation2Score10To19(AppUtils.exponentiationSquare10To99Level, 1);
                 break;
             case "3":
-                if (AppUtils.setting78 < 10) {
-                    AppUtils.setting78 += 1;
+                if (AppUtils.exponentiationSquare100To999Level < 10) {
+                    AppUtils.exponentiationSquare100To999Level += 1;
                 } else {
-                    AppUtils.setting78 = 10;
+                    AppUtils.exponentiationSquare100To999Level = 10;
                 }
-                repository.updateExponentiation2Score1000To9999(AppUtils.setting78, 1);
+                repository.updateExponentiation2Score1000To9999(AppUtils.exponentiationSquare100To999Level, 1);
                 break;
             case "4":
-                if (AppUtils.setting79 < 10) {
-                    AppUtils.setting79 += 1;
+                if (AppUtils.exponentiationSquare1000To9999Level < 10) {
+                    AppUtils.exponentiationSquare1000To9999Level += 1;
                 } else {
-                    AppUtils.setting79 = 10;
+                    AppUtils.exponentiationSquare1000To9999Level = 10;
                 }
-                repository.setExponentiation2Score(AppUtils.setting79, 1);
+                repository.setExponentiation2Score(AppUtils.exponentiationSquare1000To9999Level, 1);
                 break;
             case "5":
-                if (AppUtils.setting80 < 10) {
-                    AppUtils.setting80 += 1;
+                if (AppUtils.exponentiationCube10To99Level < 10) {
+                    AppUtils.exponentiationCube10To99Level += 1;
                 } else {
-                    AppUtils.setting80 = 10;
+                    AppUtils.exponentiationCube10To99Level = 10;
                 }
-                repository.updateExponentiation310To99Score(AppUtils.setting80, 1);
+                repository.updateExponentiation310To99Score(AppUtils.exponentiationCube10To99Level, 1);
                 break;
             case "6":
-                if (AppUtils.setting81 < 10) {
-                    AppUtils.setting81 += 1;
+                if (AppUtils.exponentiationCube100To999Level < 10) {
+                    AppUtils.exponentiationCube100To999Level += 1;
                 } else {
-                    AppUtils.setting81 = 10;
+                    AppUtils.exponentiationCube100To999Level = 10;
                 }
-                repository.updateExponentiation3100To999Score(AppUtils.setting81, 1);
+                repository.updateExponentiation3100To999Score(AppUtils.exponentiationCube100To999Level, 1);
                 break;
             case "7":
-                if (AppUtils.setting82 < 10) {
-                    AppUtils.setting82 += 1;
+                if (AppUtils.exponentiationFourthPowerLevel < 10) {
+                    AppUtils.exponentiationFourthPowerLevel += 1;
                 } else {
-                    AppUtils.setting82 = 10;
+                    AppUtils.exponentiationFourthPowerLevel = 10;
                 }
-                repository.updateExponentiationA4Score(AppUtils.setting82, 1);
+                repository.updateExponentiationA4Score(AppUtils.exponentiationFourthPowerLevel, 1);
                 break;
             case "8":
-                if (AppUtils.setting83 < 10) {
-                    AppUtils.setting83 += 1;
+                if (AppUtils.exponentiationSixthPowerLevel < 10) {
+                    AppUtils.exponentiationSixthPowerLevel += 1;
                 } else {
-                    AppUtils.setting83 = 10;
+                    AppUtils.exponentiationSixthPowerLevel = 10;
                 }
-                repository.updateExponentiationA6Score(AppUtils.setting83, 1);
+                repository.updateExponentiationA6Score(AppUtils.exponentiationSixthPowerLevel, 1);
                 break;
             case "9":
-                if (AppUtils.setting84 < 10) {
-                    AppUtils.setting84 += 1;
+                if (AppUtils.exponentiationNinthPowerLevel < 10) {
+                    AppUtils.exponentiationNinthPowerLevel += 1;
                 } else {
-                    AppUtils.setting84 = 10;
+                    AppUtils.exponentiationNinthPowerLevel = 10;
                 }
-                repository.setExponentiation9Score(AppUtils.setting84, 1);
+                repository.setExponentiation9Score(AppUtils.exponentiationNinthPowerLevel, 1);
                 break;
         }
     }
@@ -1330,60 +1330,60 @@ public class ExponentiaionDataUpdateActivity extends AppCompatActivity implement
             case "1":
                 // Unlike incrementLevel, this adds 1 with no upper cap. It also resets the star
                 // count for the new level to 0 before the round starts.
-                AppUtils.setting76 = AppUtils.setting76 + 1;
+                AppUtils.exponentiationPowerOfTwoLevel = AppUtils.exponentiationPowerOfTwoLevel + 1;
                 // Only exp type 1 saves to "level_add". All the other types share the
                 // "level_add_close_to_100" key, so each of them overwrites the same stored value.
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting76);
-                repository.setExpomemtiation2Score(AppUtils.setting76, 1);
-                repository.setExpomemtiation2Star(AppUtils.setting76, AppUtils.setting76, 0);
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.exponentiationPowerOfTwoLevel);
+                repository.setExpomemtiation2Score(AppUtils.exponentiationPowerOfTwoLevel, 1);
+                repository.setExpomemtiation2Star(AppUtils.exponentiationPowerOfTwoLevel, AppUtils.exponentiationPowerOfTwoLevel, 0);
                 break;
             case "2":
-                AppUtils.setting77 = AppUtils.setting77 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting77);
-                repository.updateExponentiation2Score10To19(AppUtils.setting77, 1);
-                repository.updateExponentiation2Star10To19(AppUtils.setting77, AppUtils.setting77, 0);
+                AppUtils.exponentiationSquare10To99Level = AppUtils.exponentiationSquare10To99Level + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationSquare10To99Level);
+                repository.updateExponentiation2Score10To19(AppUtils.exponentiationSquare10To99Level, 1);
+                repository.updateExponentiation2Star10To19(AppUtils.exponentiationSquare10To99Level, AppUtils.exponentiationSquare10To99Level, 0);
                 break;
             case "3":
-                AppUtils.setting78 = AppUtils.setting78 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting78);
-                repository.updateExponentiation2Score1000To9999(AppUtils.setting78, 1);
-                repository.updateExponentiation2Star1000To9999(AppUtils.setting78, AppUtils.setting78, 0);
+                AppUtils.exponentiationSquare100To999Level = AppUtils.exponentiationSquare100To999Level + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationSquare100To999Level);
+                repository.updateExponentiation2Score1000To9999(AppUtils.exponentiationSquare100To999Level, 1);
+                repository.updateExponentiation2Star1000To9999(AppUtils.exponentiationSquare100To999Level, AppUtils.exponentiationSquare100To999Level, 0);
                 break;
             case "4":
-                AppUtils.setting79 = AppUtils.setting79 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting79);
-                repository.setExponentiation2Score(AppUtils.setting79, 1);
-                repository.setExponentiation2Star(AppUtils.setting79, AppUtils.setting79, 0);
+                AppUtils.exponentiationSquare1000To9999Level = AppUtils.exponentiationSquare1000To9999Level + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationSquare1000To9999Level);
+                repository.setExponentiation2Score(AppUtils.exponentiationSquare1000To9999Level, 1);
+                repository.setExponentiation2Star(AppUtils.exponentiationSquare1000To9999Level, AppUtils.exponentiationSquare1000To9999Level, 0);
                 break;
             case "5":
-                AppUtils.setting80 = AppUtils.setting80 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting80);
-                repository.updateExponentiation310To99Score(AppUtils.setting80, 1);
-                repository.updateExponentiation310To99Star(AppUtils.setting80, AppUtils.setting80, 0);
+                AppUtils.exponentiationCube10To99Level = AppUtils.exponentiationCube10To99Level + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationCube10To99Level);
+                repository.updateExponentiation310To99Score(AppUtils.exponentiationCube10To99Level, 1);
+                repository.updateExponentiation310To99Star(AppUtils.exponentiationCube10To99Level, AppUtils.exponentiationCube10To99Level, 0);
                 break;
             case "6":
-                AppUtils.setting81 = AppUtils.setting81 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting81);
-                repository.updateExponentiation3100To999Score(AppUtils.setting81, 1);
-                repository.updateExponentiation3100To999Star(AppUtils.setting81, AppUtils.setting81, 0);
+                AppUtils.exponentiationCube100To999Level = AppUtils.exponentiationCube100To999Level + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationCube100To999Level);
+                repository.updateExponentiation3100To999Score(AppUtils.exponentiationCube100To999Level, 1);
+                repository.updateExponentiation3100To999Star(AppUtils.exponentiationCube100To999Level, AppUtils.exponentiationCube100To999Level, 0);
                 break;
             case "7":
-                AppUtils.setting82 = AppUtils.setting82 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting82);
-                repository.updateExponentiationA4Score(AppUtils.setting82, 1);
-                repository.updateExponentiationA4Star(AppUtils.setting82, AppUtils.setting82, 0);
+                AppUtils.exponentiationFourthPowerLevel = AppUtils.exponentiationFourthPowerLevel + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationFourthPowerLevel);
+                repository.updateExponentiationA4Score(AppUtils.exponentiationFourthPowerLevel, 1);
+                repository.updateExponentiationA4Star(AppUtils.exponentiationFourthPowerLevel, AppUtils.exponentiationFourthPowerLevel, 0);
                 break;
             case "8":
-                AppUtils.setting83 = AppUtils.setting83 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting83);
-                repository.updateExponentiationA6Score(AppUtils.setting83, 1);
-                repository.updateExponentiationA6Star(AppUtils.setting83, AppUtils.setting83, 0);
+                AppUtils.exponentiationSixthPowerLevel = AppUtils.exponentiationSixthPowerLevel + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationSixthPowerLevel);
+                repository.updateExponentiationA6Score(AppUtils.exponentiationSixthPowerLevel, 1);
+                repository.updateExponentiationA6Star(AppUtils.exponentiationSixthPowerLevel, AppUtils.exponentiationSixthPowerLevel, 0);
                 break;
             case "9":
-                AppUtils.setting84 = AppUtils.setting84 + 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting84);
-                repository.setExponentiation9Score(AppUtils.setting84, 1);
-                repository.setExponentiation9Star(AppUtils.setting84, AppUtils.setting84, 0);
+                AppUtils.exponentiationNinthPowerLevel = AppUtils.exponentiationNinthPowerLevel + 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.exponentiationNinthPowerLevel);
+                repository.setExponentiation9Score(AppUtils.exponentiationNinthPowerLevel, 1);
+                repository.setExponentiation9Star(AppUtils.exponentiationNinthPowerLevel, AppUtils.exponentiationNinthPowerLevel, 0);
                 break;
         }
 

@@ -89,7 +89,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
             final Intent intent = new Intent(ExponentiationLevelActivity.this, ExponentiaionDataUpdateActivity.class);
             intent.putExtra("exp", expression);
 
-            // viewId chooses which AppUtils.setting76..84 field receives the level; with an
+            // viewId chooses which AppUtils.exponentiationPowerOfTwoLevel..84 field receives the level; with an
             // interstitial shown, the listener gets the position and intent and starts the
             // activity itself.
             switch (viewId) {
@@ -102,7 +102,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                             // The level number comes from the record's second value cast to int;
                             // any exception, such as a bad position, is caught and logged, so the
                             // tap then starts nothing.
-                            AppUtils.setting76 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationPowerOfTwoLevel = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -115,7 +115,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new AdThenStartActivityKbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting77 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationSquare10To99Level = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -129,7 +129,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new AdThenStartActivityLbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting78 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationSquare100To999Level = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -142,7 +142,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new AdThenStartActivityMbListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting79 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationSquare1000To9999Level = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -155,7 +155,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new InterstitialRedirectListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting80 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationCube10To99Level = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -168,7 +168,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new InterstitialRedirectAltListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting81 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationCube100To999Level = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -181,7 +181,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new FirstModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting82 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationFourthPowerLevel = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -195,7 +195,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new SecondModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting83 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationSixthPowerLevel = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -209,7 +209,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                                 new ThirdModeLevelAdListener(this, adapterPosition, intent));
                     }else {
                         try {
-                            AppUtils.setting84 = (int) levels.get(adapterPosition).getSecondValue();
+                            AppUtils.exponentiationNinthPowerLevel = (int) levels.get(adapterPosition).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -223,7 +223,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     // The score is read again from preferences on every tap; a score equal to the
                     // unlock cost is enough, e.g. cost 50 with score 50 opens the unlock dialog.
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackOne(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -232,7 +232,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 2:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackTwo(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -241,7 +241,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 3:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackThree(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -250,7 +250,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 4:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFour(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -259,7 +259,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 5:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFive(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -268,7 +268,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 6:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         // Topics 6 to 9 use the LevelNextOption tasks as their unlock callbacks
                         // instead of LevelAdvanceCallback.
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionOneTask(this, adapterPosition));
@@ -279,7 +279,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 7:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionTwoTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -288,7 +288,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 8:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionThreeTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -297,7 +297,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     break;
                 case 9:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
-                    if (currentScore >= AppUtils.setting110) {
+                    if (currentScore >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelNextOptionFourTask(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as InterstitialRedirectListener, but it stores the level number in AppUtils.setting81.
+ * Same flow as InterstitialRedirectListener, but it stores the level number in AppUtils.exponentiationCube100To999Level.
  */
 class InterstitialRedirectAltListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -33,7 +33,7 @@ class InterstitialRedirectAltListener implements InterstitialAdListener {
         activity.reloadAd();
 
         try {
-            AppUtils.setting81 = (int) activity.levels.get(index).getSecondValue();
+            AppUtils.exponentiationCube100To999Level = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ class InterstitialRedirectAltListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError error) {
         try {
             // A failed ad still sends the user to the level, and reloadAd is not called here.
-            AppUtils.setting81 = (int) activity.levels.get(index).getSecondValue();
+            AppUtils.exponentiationCube100To999Level = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Sends the user on to the chosen level once the interstitial is gone, or at once if it fails, and
- * records that level's number in AppUtils.setting80 first.
+ * records that level's number in AppUtils.exponentiationCube10To99Level first.
  */
 class InterstitialRedirectListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;
@@ -38,7 +38,7 @@ class InterstitialRedirectListener implements InterstitialAdListener {
         try {
             // Stores the level number before the activity starts, so the new activity can read it
             // when it is created; the cast drops any fraction of the level number.
-            AppUtils.setting80 = (int) activity.levels.get(index).getSecondValue();
+            AppUtils.exponentiationCube10To99Level = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class InterstitialRedirectListener implements InterstitialAdListener {
         // On a load or show error the user is still sent to the level, so a failing ad never
         // blocks play.
         try {
-            AppUtils.setting80 = (int) activity.levels.get(index).getSecondValue();
+            AppUtils.exponentiationCube10To99Level = (int) activity.levels.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set one: charges AppUtils.setting110 from the score, marks level index + 1
+ * Confirms a paid unlock in set one: charges AppUtils.levelUnlockCost from the score, marks level index + 1
  * as unlocked (1) and refreshes the list.
  */
 class LevelAdvanceCallbackOne implements DialogUtils.UnlockCallback {
@@ -19,7 +19,7 @@ this.index = index;
 
 @Override
 public void onConfirm() {
-        activity.currentScore -= AppUtils.setting110;
+        activity.currentScore -= AppUtils.levelUnlockCost;
         // The score is saved before the list is reloaded so the text below shows the stored value.
         PrefsHelper.setIntPref(activity, "score", activity.currentScore);
         activity.dataSource.setExpomemtiation2Score(index + 1, 1);

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set two: charges AppUtils.setting110, stores the score, sets level index +
+ * Confirms a paid unlock in set two: charges AppUtils.levelUnlockCost, stores the score, sets level index +
  * 1 to status 1 and reloads the list in place so the adapter sees it.
  */
 class LevelAdvanceCallbackTwo implements DialogUtils.UnlockCallback {
@@ -19,7 +19,7 @@ this.index = index;
 
 @Override
 public void onConfirm() {
-        activity.currentScore -= AppUtils.setting110;
+        activity.currentScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.currentScore);
         activity.dataSource.updateExponentiation2Score10To19(index + 1, 1);
         activity.levels.clear();

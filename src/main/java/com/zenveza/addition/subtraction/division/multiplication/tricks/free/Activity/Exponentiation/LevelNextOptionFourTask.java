@@ -20,7 +20,7 @@ class LevelNextOptionFourTask implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         ExponentiationLevelActivity root = this.activity;
         // Deducts before saving so the stored score reflects the unlock.
-        root.currentScore -= AppUtils.setting110;
+        root.currentScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // Unlocks index + 1, the level following the tapped one.
         root.dataSource.setExponentiation9Score(this.index + 1, 1);

@@ -22,7 +22,7 @@ class LevelNextOptionOneTask implements DialogUtils.UnlockCallback {
         ExponentiationLevelActivity root = this.activity;
         // The in-memory score is lowered first so the value written to preferences below already
         // includes the deduction.
-        root.currentScore -= AppUtils.setting110;
+        root.currentScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // Marks index + 1, the level that follows the one tapped, with status 1.
         root.dataSource.updateExponentiation3100To999Score(this.index + 1, 1);

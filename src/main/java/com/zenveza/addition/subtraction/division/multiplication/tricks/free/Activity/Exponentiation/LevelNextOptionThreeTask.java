@@ -20,7 +20,7 @@ class LevelNextOptionThreeTask implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         ExponentiationLevelActivity root = this.activity;
         // Takes the cost off the in-memory score before persisting, so both hold the same value.
-        root.currentScore -= AppUtils.setting110;
+        root.currentScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // The level opened is the one after the tapped index, index + 1, set to status 1.
         root.dataSource.updateExponentiationA6Score(this.index + 1, 1);

@@ -21,7 +21,7 @@ class LevelNextOptionTwoTask implements DialogUtils.UnlockCallback {
         ExponentiationLevelActivity root = this.activity;
         // The deduction happens before persisting so the stored score and the in-memory score
         // agree.
-        root.currentScore -= AppUtils.setting110;
+        root.currentScore -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(root, "score", root.currentScore);
         // Unlocks the level after the tapped one, index + 1, with status 1.
         root.dataSource.updateExponentiationA4Score(this.index + 1, 1);

@@ -33,9 +33,9 @@ public void onInterstitialDismissed(Ad ad) {
         // The next interstitial is reloaded before navigation so one is ready for the next tap.
         activity.reloadAd();
         try {
-        // The level is stored in AppUtils.setting84 before the start, since the next screen
+        // The level is stored in AppUtils.exponentiationNinthPowerLevel before the start, since the next screen
         // may read it; an invalid index is caught and logged, and nothing is opened.
-        AppUtils.setting84 = (int) activity.levels.get(index).getSecondValue();
+        AppUtils.exponentiationNinthPowerLevel = (int) activity.levels.get(index).getSecondValue();
         activity.startActivity(intent);
         } catch (Exception exception) {
         exception.printStackTrace();
@@ -46,7 +46,7 @@ public void onInterstitialDismissed(Ad ad) {
 public void onError(Ad ad, AdError adError) {
         // On an ad error the player moves on the same way, without reloading the ad.
         try {
-        AppUtils.setting84 = (int) activity.levels.get(index).getSecondValue();
+        AppUtils.exponentiationNinthPowerLevel = (int) activity.levels.get(index).getSecondValue();
         activity.startActivity(intent);
         } catch (Exception exception) {
         exception.printStackTrace();

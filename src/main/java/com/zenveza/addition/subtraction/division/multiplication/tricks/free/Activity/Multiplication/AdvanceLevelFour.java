@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for the fourth advance list, charged AppUtils.setting110.
+ * Unlock callback for the fourth advance list, charged AppUtils.levelUnlockCost.
  */
 class AdvanceLevelFour implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity activity;
@@ -20,7 +20,7 @@ class AdvanceLevelFour implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Pays the unlock cost from the score, unlocks the next level and refreshes the list
-        this.activity.score -= AppUtils.setting110;
+        this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks row index + 1 unlocked with flag 1.
         this.activity.dataHelper.saveMultiplyBy18Score(this.index + 1, 1);

@@ -20,7 +20,7 @@ class AdvanceLevelOne implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Pays the unlock cost from the score, unlocks the next level and refreshes the list
-        this.activity.score -= AppUtils.setting110;
+        this.activity.score -= AppUtils.levelUnlockCost;
         // The score is persisted first so it is stored before the list reload runs.
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the row after the tapped one: index 3 unlocks row 4, with 1 as the unlocked

@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for the third advance list, charged AppUtils.setting110.
+ * Unlock callback for the third advance list, charged AppUtils.levelUnlockCost.
  */
 class AdvanceLevelThree implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity activity;
@@ -20,7 +20,7 @@ class AdvanceLevelThree implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Pays the unlock cost from the score, unlocks the next level and refreshes the list
-        this.activity.score -= AppUtils.setting110;
+        this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // index + 1 unlocks the row after the one tapped.
         this.activity.dataHelper.saveMultiplyBy17Score(this.index + 1, 1);

@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for the second advance list. It is charged the same AppUtils.setting110 cost as
+ * Unlock callback for the second advance list. It is charged the same AppUtils.levelUnlockCost cost as
  * the others.
  */
 class AdvanceLevelTwo implements DialogUtils.UnlockCallback {
@@ -21,7 +21,7 @@ class AdvanceLevelTwo implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Pays the unlock cost from the score, unlocks the next level and refreshes the list
-        this.activity.score -= AppUtils.setting110;
+        this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the next row: tapping index 0 unlocks row 1, with 1 as the unlocked flag.
         this.activity.dataHelper.setMultiplyBy16Score(this.index + 1, 1);

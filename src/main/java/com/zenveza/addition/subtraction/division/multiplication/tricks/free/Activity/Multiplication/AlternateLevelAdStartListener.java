@@ -33,7 +33,7 @@ class AlternateLevelAdStartListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // When the ad fails, the level still opens, so an ad error never blocks play.
-            AppUtils.setting15 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy02Level = (int) activity.items.get(this.index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -51,9 +51,9 @@ class AlternateLevelAdStartListener implements InterstitialAdListener {
         // selection.
         activity.reloadInterstitialAd();
         try {
-            // Sets setting15, not setting14, so the alternate level screen reads
+            // Sets multiplicationBy02Level, not multiplication11To19Level, so the alternate level screen reads
             // its own field. An index that is no longer valid is only logged.
-            AppUtils.setting15 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy02Level = (int) activity.items.get(this.index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -16,9 +16,9 @@ class AlternateNextLevelCallback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        // Spends setting110 with no check in this method; the caller must make sure the score
+        // Spends levelUnlockCost with no check in this method; the caller must make sure the score
         // is high enough.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // This unlocks the alternate level that follows this one, then rebuilds the list in place
         // so levelAdapter sees the change.

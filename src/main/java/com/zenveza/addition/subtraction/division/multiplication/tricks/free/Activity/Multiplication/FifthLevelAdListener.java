@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level after its interstitial ends, and records the level number in
- * AppUtils.setting19.
+ * AppUtils.multiplicationBy5Level.
  */
 class FifthLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -38,7 +38,7 @@ class FifthLevelAdListener implements InterstitialAdListener {
         try {
             // On ad failure the level opens without a reload. Exceptions are printed, and the user
             // stays put.
-            AppUtils.setting19 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy5Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class FifthLevelAdListener implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // getSecondValue() is cast to int before storing. Any failure is only printed.
-            AppUtils.setting19 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy5Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level only after its interstitial ends, whether the ad fails or is closed. The
- * level number goes into AppUtils.setting16 before the activity starts.
+ * level number goes into AppUtils.multiplicationBy025Level before the activity starts.
  */
 class FirstLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -38,7 +38,7 @@ class FirstLevelAdListener implements InterstitialAdListener {
         try {
             // The ad failed, so the level opens right away with no reload. Any exception, such as
             // an index no longer in items, is only printed and no screen opens.
-            AppUtils.setting16 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy025Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class FirstLevelAdListener implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // getSecondValue() is cast to int, so any fractional part is dropped.
-            AppUtils.setting16 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy025Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

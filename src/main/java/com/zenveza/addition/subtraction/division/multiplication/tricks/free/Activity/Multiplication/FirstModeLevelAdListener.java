@@ -31,7 +31,7 @@ class FirstModeLevelAdListener implements InterstitialAdListener {
         try {
             // The chosen item's id is stored before starting the activity so the opened screen can
             // read it; a stale index throws and is only logged, so nothing opens.
-            AppUtils.setting37 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy125Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ class FirstModeLevelAdListener implements InterstitialAdListener {
         // ad ready.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting37 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy125Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level once its interstitial ends, and stores the level number in
- * AppUtils.setting18.
+ * AppUtils.multiplicationBy4Level.
  */
 class FourthLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -38,7 +38,7 @@ class FourthLevelAdListener implements InterstitialAdListener {
         try {
             // The ad failed, so the level opens with no reload. Exceptions such as a stale index
             // are printed, and no screen opens.
-            AppUtils.setting18 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy4Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class FourthLevelAdListener implements InterstitialAdListener {
         try {
             // Reads items as it is now, so changes made while the ad was shown affect which level
             // opens.
-            AppUtils.setting18 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy4Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

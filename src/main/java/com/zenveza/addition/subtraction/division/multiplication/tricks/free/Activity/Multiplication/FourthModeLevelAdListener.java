@@ -29,7 +29,7 @@ class FourthModeLevelAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // A bad index is logged and the level does not open.
-            AppUtils.setting41 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy999Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ class FourthModeLevelAdListener implements InterstitialAdListener {
         // The ad is reloaded before navigating.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting41 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy999Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

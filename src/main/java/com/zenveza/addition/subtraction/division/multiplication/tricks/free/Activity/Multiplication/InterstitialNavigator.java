@@ -34,14 +34,14 @@ class InterstitialNavigator implements InterstitialAdListener {
     }
 
     /**
-     * On ad error the level opens without an ad. setting21 is set before startActivity so
+     * On ad error the level opens without an ad. multiplicationBy7Level is set before startActivity so
      * the next screen can read it. An index outside items throws, the exception is caught, and no
      * screen opens.
      */
     @Override
     public void onError(Ad ad, AdError aDError) {
         try {
-            AppUtils.setting21 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy7Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -54,7 +54,7 @@ class InterstitialNavigator implements InterstitialAdListener {
         // lookup below fails.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting21 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy7Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e2) {
             e2.printStackTrace();

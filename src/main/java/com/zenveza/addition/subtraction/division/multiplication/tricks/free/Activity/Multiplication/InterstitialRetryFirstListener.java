@@ -36,7 +36,7 @@ class InterstitialRetryFirstListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError error) {
         try {
-            AppUtils.setting06 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationLevel = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class InterstitialRetryFirstListener implements InterstitialAdListener {
         try {
             // A stale index throws inside this try block, so the level simply does not open and
             // the app does not crash.
-            AppUtils.setting06 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationLevel = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,13 +30,13 @@ class InterstitialRetrySecondListener implements InterstitialAdListener {
     }
 
     /**
-     * If the ad fails, the level still opens. This listener writes setting13, not
-     * setting06, before startActivity.
+     * If the ad fails, the level still opens. This listener writes multiplicationEndingIn1Level, not
+     * multiplicationLevel, before startActivity.
      */
     @Override
     public void onError(Ad ad, AdError error) {
         try {
-            AppUtils.setting13 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationEndingIn1Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class InterstitialRetrySecondListener implements InterstitialAdListener {
         try {
             // A stale index throws inside this try block, so the level simply does not open and
             // the app does not crash.
-            AppUtils.setting13 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationEndingIn1Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the exit action. It records setting10 and then starts
+ * Launch-after-ad listener for the exit action. It records multiplicationTableLevel and then starts
  * launchIntent.
  */
 class LevelAdExitListener implements InterstitialAdListener {
@@ -37,7 +37,7 @@ class LevelAdExitListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // The index is looked up in items now, so it can be stale or out of range.
-            AppUtils.setting10 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationTableLevel = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class LevelAdExitListener implements InterstitialAdListener {
         // Reload before leaving so an ad is ready on return.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting10 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationTableLevel = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

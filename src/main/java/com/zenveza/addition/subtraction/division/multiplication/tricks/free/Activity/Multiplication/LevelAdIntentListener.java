@@ -36,10 +36,10 @@ class LevelAdIntentListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // Stores the level number into AppUtils.setting22 before starting the Intent, so it is
+            // Stores the level number into AppUtils.multiplicationBy8Level before starting the Intent, so it is
             // set by the time the next screen runs. A stale index into items throws, and the catch
             // drops the launch.
-            AppUtils.setting22 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy8Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelAdIntentListener implements InterstitialAdListener {
         // Reloads first so the next tap has a fresh ad, even if the launch below fails.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting22 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy8Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

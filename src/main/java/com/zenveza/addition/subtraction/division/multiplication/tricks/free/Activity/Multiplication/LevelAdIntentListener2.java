@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial listener for table 2. Once the ad is dismissed or fails, it writes the tapped level
- * into AppUtils.setting23 and starts the Intent.
+ * into AppUtils.multiplicationBy9Level and starts the Intent.
  */
 class LevelAdIntentListener2 implements InterstitialAdListener {
     final Intent intent;
@@ -39,7 +39,7 @@ class LevelAdIntentListener2 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch silently.
-            AppUtils.setting23 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy9Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelAdIntentListener2 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready whatever happens below.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting23 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy9Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial listener for table 4. Once the ad is dismissed or fails, it writes the tapped level
- * into AppUtils.setting25 and starts the Intent.
+ * into AppUtils.multiplicationBy13Level and starts the Intent.
  */
 class LevelAdIntentListener4 implements InterstitialAdListener {
     final Intent intent;
@@ -38,7 +38,7 @@ class LevelAdIntentListener4 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch.
-            AppUtils.setting25 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy13Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListener4 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting25 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy13Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial listener for table 5. Once the ad is dismissed or fails, it writes the tapped level
- * into AppUtils.setting26 and starts the Intent.
+ * into AppUtils.multiplicationBy14Level and starts the Intent.
  */
 class LevelAdIntentListener5 implements InterstitialAdListener {
     final Intent intent;
@@ -38,7 +38,7 @@ class LevelAdIntentListener5 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch.
-            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy14Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListener5 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting26 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy14Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial listener for table 6. Once the ad is dismissed or fails, it writes the tapped level
- * into AppUtils.setting27 and starts the Intent.
+ * into AppUtils.multiplicationBy15Level and starts the Intent.
  */
 class LevelAdIntentListener6 implements InterstitialAdListener {
     final Intent intent;
@@ -38,7 +38,7 @@ class LevelAdIntentListener6 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch.
-            AppUtils.setting27 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy15Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListener6 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting27 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy15Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

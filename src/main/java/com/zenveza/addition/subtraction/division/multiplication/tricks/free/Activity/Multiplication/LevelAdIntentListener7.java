@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener that writes the tapped level into AppUtils.setting09, unlike its siblings,
+ * Interstitial listener that writes the tapped level into AppUtils.multiplicationBy3Level, unlike its siblings,
  * then starts the Intent once the ad is dismissed or fails.
  */
 class LevelAdIntentListener7 implements InterstitialAdListener {
@@ -38,7 +38,7 @@ class LevelAdIntentListener7 implements InterstitialAdListener {
         try {
             // Set before startActivity so the next screen sees it. A bad index throws, and the
             // catch skips the launch.
-            AppUtils.setting09 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy3Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class LevelAdIntentListener7 implements InterstitialAdListener {
         // Reloads ahead of the launch so the next tap has an ad ready.
         this.levelActivity.reloadInterstitialAd();
         try {
-            AppUtils.setting09 = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            AppUtils.multiplicationBy3Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -38,7 +38,7 @@ class LevelAdLaunchListener implements InterstitialAdListener {
         try {
             // The level number is read from the live list at callback time, so if items changed
             // since the ad was shown, this index may point at another level or throw.
-            AppUtils.setting28 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy16Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ class LevelAdLaunchListener implements InterstitialAdListener {
         // Reload before launching so the next level tap has a fresh ad.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting28 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy16Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

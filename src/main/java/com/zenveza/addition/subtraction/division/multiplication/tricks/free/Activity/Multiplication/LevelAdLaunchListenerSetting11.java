@@ -28,9 +28,9 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // The id is stored in AppUtils.setting11 before the activity starts, so the next
+            // The id is stored in AppUtils.multiplicationBy11Level before the activity starts, so the next
             // screen can read it; getSecondValue is narrowed to int.
-            AppUtils.setting11 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.setting11 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

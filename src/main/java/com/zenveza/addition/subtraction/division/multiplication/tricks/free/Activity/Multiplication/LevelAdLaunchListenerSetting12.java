@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners, but it stores the chosen id in setting12.
+ * Same flow as the other level ad listeners, but it stores the chosen id in multiplicationSumIs10Level.
  */
 class LevelAdLaunchListenerSetting12 implements InterstitialAdListener {
 
@@ -29,7 +29,7 @@ class LevelAdLaunchListenerSetting12 implements InterstitialAdListener {
         try {
             // The id is written before startActivity so the opened screen sees the new value;
             // getSecondValue is cast to int.
-            AppUtils.setting12 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationSumIs10Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ class LevelAdLaunchListenerSetting12 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.setting12 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationSumIs10Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

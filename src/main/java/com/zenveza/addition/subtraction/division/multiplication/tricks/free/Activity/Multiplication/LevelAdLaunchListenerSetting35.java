@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners, but it stores the chosen id in setting35.
+ * Same flow as the other level ad listeners, but it stores the chosen id in multiplicationBy75Level.
  */
 class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
 
@@ -29,7 +29,7 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
         try {
             // The id is written before startActivity so the opened screen sees the new value;
             // getSecondValue is cast to int.
-            AppUtils.setting35 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy75Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +68,7 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.setting35 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy75Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the next action. It sets setting31 and then starts the level.
+ * Launch-after-ad listener for the next action. It sets multiplicationBy19Level and then starts the level.
  */
 class LevelAdNextListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -37,7 +37,7 @@ class LevelAdNextListener implements InterstitialAdListener {
         try {
             // The index is read against items at callback time, so it can be stale if the list was
             // refreshed.
-            AppUtils.setting31 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy19Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class LevelAdNextListener implements InterstitialAdListener {
         // Reload first so a later tap has a new ad.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting31 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy19Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

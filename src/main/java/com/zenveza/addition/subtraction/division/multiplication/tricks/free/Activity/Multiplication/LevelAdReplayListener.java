@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the replay action. It records setting32 before starting the
+ * Launch-after-ad listener for the replay action. It records multiplicationBy20Level before starting the
  * level.
  */
 class LevelAdReplayListener implements InterstitialAdListener {
@@ -37,7 +37,7 @@ class LevelAdReplayListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // The row is resolved at callback time, so a changed items list can shift or break it.
-            AppUtils.setting32 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy20Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class LevelAdReplayListener implements InterstitialAdListener {
         // Reload before launching so the next replay has an ad.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting32 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy20Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same launch-after-ad flow as the launch listener, but it records setting29 instead.
+ * Same launch-after-ad flow as the launch listener, but it records multiplicationBy17Level instead.
  */
 class LevelAdRetryListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -37,7 +37,7 @@ class LevelAdRetryListener implements InterstitialAdListener {
         try {
             // The index is resolved against items when the callback fires, not when the ad was
             // requested.
-            AppUtils.setting29 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy17Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +55,7 @@ class LevelAdRetryListener implements InterstitialAdListener {
         // Reload first so the next retry can show a new ad.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting29 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy17Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the skip action. It records setting30 before starting the
+ * Launch-after-ad listener for the skip action. It records multiplicationBy18Level before starting the
  * level.
  */
 class LevelAdSkipListener implements InterstitialAdListener {
@@ -38,7 +38,7 @@ class LevelAdSkipListener implements InterstitialAdListener {
         try {
             // The row is looked up in items now, so a list refresh since the ad request can shift
             // which level this is.
-            AppUtils.setting30 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy18Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,7 +56,7 @@ class LevelAdSkipListener implements InterstitialAdListener {
         // Reload before launching so the next skip has an ad ready.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting30 = (int) activity.items.get(levelIndex).getSecondValue();
+            AppUtils.multiplicationBy18Level = (int) activity.items.get(levelIndex).getSecondValue();
             activity.startActivity(launchIntent);
         } catch (Exception e) {
             e.printStackTrace();

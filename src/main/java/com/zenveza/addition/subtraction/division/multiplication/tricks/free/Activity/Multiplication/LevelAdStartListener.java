@@ -36,7 +36,7 @@ class LevelAdStartListener implements InterstitialAdListener {
             // The level is read from the list at the stored position at the time of the ad event;
             // if the list changed meanwhile, another row's level or an out-of-range error results,
             // which the catch only logs.
-            AppUtils.setting14 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplication11To19Level = (int) activity.items.get(this.index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -57,7 +57,7 @@ class LevelAdStartListener implements InterstitialAdListener {
         try {
             // The same step as in onError: the level is recorded in AppUtils before the intent
             // starts, so the level screen can read it on launch.
-            AppUtils.setting14 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplication11To19Level = (int) activity.items.get(this.index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();

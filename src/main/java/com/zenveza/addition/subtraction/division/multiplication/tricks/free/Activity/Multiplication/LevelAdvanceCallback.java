@@ -19,8 +19,8 @@ class LevelAdvanceCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // No check against a negative balance is made here, so the caller must ensure score covers
-        // setting110.
-        activity.score = activity.score - AppUtils.setting110;
+        // levelUnlockCost.
+        activity.score = activity.score - AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", this.activity.score);
         // levelIndex + 1 is the next row; for example, confirming on index 2 unlocks row 3.
         activity.dataHelper.updateMultiplyBy750Score(this.levelIndex + 1, 1);

@@ -20,7 +20,7 @@ class LevelAdvanceCallback2 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Deduct points
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
 
         // Unlock level

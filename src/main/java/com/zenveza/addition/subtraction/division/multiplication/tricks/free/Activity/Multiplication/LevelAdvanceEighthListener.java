@@ -18,7 +18,7 @@ class LevelAdvanceEighthListener implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The score is read back from prefs below, so the deduction must be saved before the label
         // is refreshed. Nothing here stops it going below zero.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Marks the level after the tapped one as unlocked (value 1). Tapping index 2 unlocks
         // level 3.

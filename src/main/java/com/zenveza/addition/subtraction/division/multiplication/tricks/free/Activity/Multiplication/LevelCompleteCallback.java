@@ -20,7 +20,7 @@ class LevelCompleteCallback implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The cost is subtracted without checking the balance, so the score can go negative unless
         // the caller checks first.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Level numbers in dataHelper are one more than the list index, so index 0 unlocks level
         // 1. Status 1 marks the level as unlocked.

@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for table 1. On confirm it pays AppUtils.setting110 from the score and opens the
+ * Unlock callback for table 1. On confirm it pays AppUtils.levelUnlockCost from the score and opens the
  * level after levelIndex.
  */
 class LevelCompletionCallback implements DialogUtils.UnlockCallback {
@@ -21,8 +21,8 @@ class LevelCompletionCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.levelActivity;
-        // There is no floor, so a score below setting110 goes negative.
-        multiplicationLevelActivity.score -= AppUtils.setting110;
+        // There is no floor, so a score below levelUnlockCost goes negative.
+        multiplicationLevelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
         // Index + 1 marks the next level, at index 4, with status 1.
         this.levelActivity.dataHelper.setMultiplyBy25Score(this.levelIndex + 1, 1);

@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Table 3 unlock callback. It pays AppUtils.setting110 from the score and marks the level after
+ * Table 3 unlock callback. It pays AppUtils.levelUnlockCost from the score and marks the level after
  * levelIndex with status 1.
  */
 class LevelCompletionCallback3 implements DialogUtils.UnlockCallback {
@@ -22,7 +22,7 @@ class LevelCompletionCallback3 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         MultiplicationLevelActivity multiplicationLevelActivity = this.levelActivity;
         // The score is not floored at zero and is saved before the status change.
-        multiplicationLevelActivity.score -= AppUtils.setting110;
+        multiplicationLevelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
         this.levelActivity.dataHelper.updateMultiplyBy75Score(this.levelIndex + 1, 1);
         this.levelActivity.items.clear();

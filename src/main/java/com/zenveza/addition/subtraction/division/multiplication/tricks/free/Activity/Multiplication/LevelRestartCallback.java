@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock callback for the restart list. It deducts setting110 and unlocks the row after
+ * Unlock callback for the restart list. It deducts levelUnlockCost and unlocks the row after
  * levelIndex.
  */
 class LevelRestartCallback implements DialogUtils.UnlockCallback {
@@ -20,7 +20,7 @@ class LevelRestartCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // Score may go negative; the caller has to check the balance first.
-        activity.score = activity.score - AppUtils.setting110;
+        activity.score = activity.score - AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", this.activity.score);
         // Unlocks index + 1; for example, index 0 unlocks row 1.
         activity.dataHelper.updateMultiplyBy999Score(this.levelIndex + 1, 1);

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock callback for the resume list. It spends setting110 to open the row after levelIndex.
+ * Unlock callback for the resume list. It spends levelUnlockCost to open the row after levelIndex.
  */
 class LevelResumeCallback implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity activity;
@@ -19,7 +19,7 @@ class LevelResumeCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // The balance is not checked here and can drop below zero.
-        activity.score = this.activity.score - AppUtils.setting110;
+        activity.score = this.activity.score - AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Row levelIndex + 1 is unlocked; for example, index 4 unlocks row 5.
         activity.dataHelper.updateToughMultiplicationScore(this.levelIndex + 1, 1);

@@ -290,118 +290,118 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     // Loads the question for the selected multiplication level.
     private void selectLevel() {
 
-        // Level keys are the strings "1" to "36". Key "1" maps to setting06 and key "2" skips to
-        // setting08. From there each key N maps to setting(N+6), so "10" loads setting16 and "36"
-        // loads setting42. Any other key loads nothing, and a null key throws a
+        // Level keys are the strings "1" to "36". Key "1" maps to multiplicationLevel and key "2" skips to
+        // multiplicationBy2Level. From there each key N maps to setting(N+6), so "10" loads multiplicationBy025Level and "36"
+        // loads toughMultiplicationLevel. Any other key loads nothing, and a null key throws a
         // NullPointerException from the string switch.
         switch (currentQuestion2) {
             case "1":
-                loadQuestion(AppUtils.setting06);
+                loadQuestion(AppUtils.multiplicationLevel);
                 break;
             case "2":
-                loadQuestion(AppUtils.setting08);
+                loadQuestion(AppUtils.multiplicationBy2Level);
                 break;
             case "3":
-                loadQuestion(AppUtils.setting09);
+                loadQuestion(AppUtils.multiplicationBy3Level);
                 break;
             case "4":
-                loadQuestion(AppUtils.setting10);
+                loadQuestion(AppUtils.multiplicationTableLevel);
                 break;
             case "5":
-                loadQuestion(AppUtils.setting11);
+                loadQuestion(AppUtils.multiplicationBy11Level);
                 break;
             case "6":
-                loadQuestion(AppUtils.setting12);
+                loadQuestion(AppUtils.multiplicationSumIs10Level);
                 break;
             case "7":
-                loadQuestion(AppUtils.setting13);
+                loadQuestion(AppUtils.multiplicationEndingIn1Level);
                 break;
             case "8":
-                loadQuestion(AppUtils.setting14);
+                loadQuestion(AppUtils.multiplication11To19Level);
                 break;
             case "9":
-                loadQuestion(AppUtils.setting15);
+                loadQuestion(AppUtils.multiplicationBy02Level);
                 break;
             case "10":
-                loadQuestion(AppUtils.setting16);
+                loadQuestion(AppUtils.multiplicationBy025Level);
                 break;
             case "11":
-                loadQuestion(AppUtils.setting17);
+                loadQuestion(AppUtils.multiplicationBy05Level);
                 break;
             case "12":
-                loadQuestion(AppUtils.setting18);
+                loadQuestion(AppUtils.multiplicationBy4Level);
                 break;
             case "13":
-                loadQuestion(AppUtils.setting19);
+                loadQuestion(AppUtils.multiplicationBy5Level);
                 break;
             case "14":
-                loadQuestion(AppUtils.setting20);
+                loadQuestion(AppUtils.multiplicationBy6Level);
                 break;
             case "15":
-                loadQuestion(AppUtils.setting21);
+                loadQuestion(AppUtils.multiplicationBy7Level);
                 break;
             case "16":
-                loadQuestion(AppUtils.setting22);
+                loadQuestion(AppUtils.multiplicationBy8Level);
                 break;
             case "17":
-                loadQuestion(AppUtils.setting23);
+                loadQuestion(AppUtils.multiplicationBy9Level);
                 break;
             case "18":
-                loadQuestion(AppUtils.setting24);
+                loadQuestion(AppUtils.multiplicationBy12Level);
                 break;
             case "19":
-                loadQuestion(AppUtils.setting25);
+                loadQuestion(AppUtils.multiplicationBy13Level);
                 break;
             case "20":
-                loadQuestion(AppUtils.setting26);
+                loadQuestion(AppUtils.multiplicationBy14Level);
                 break;
             case "21":
-                loadQuestion(AppUtils.setting27);
+                loadQuestion(AppUtils.multiplicationBy15Level);
                 break;
             case "22":
-                loadQuestion(AppUtils.setting28);
+                loadQuestion(AppUtils.multiplicationBy16Level);
                 break;
             case "23":
-                loadQuestion(AppUtils.setting29);
+                loadQuestion(AppUtils.multiplicationBy17Level);
                 break;
             case "24":
-                loadQuestion(AppUtils.setting30);
+                loadQuestion(AppUtils.multiplicationBy18Level);
                 break;
             case "25":
-                loadQuestion(AppUtils.setting31);
+                loadQuestion(AppUtils.multiplicationBy19Level);
                 break;
             case "26":
-                loadQuestion(AppUtils.setting32);
+                loadQuestion(AppUtils.multiplicationBy20Level);
                 break;
             case "27":
-                loadQuestion(AppUtils.setting33);
+                loadQuestion(AppUtils.multiplicationBy25Level);
                 break;
             case "28":
-                loadQuestion(AppUtils.setting34);
+                loadQuestion(AppUtils.multiplicationBy50Level);
                 break;
             case "29":
-                loadQuestion(AppUtils.setting35);
+                loadQuestion(AppUtils.multiplicationBy75Level);
                 break;
             case "30":
-                loadQuestion(AppUtils.setting36);
+                loadQuestion(AppUtils.multiplicationBy99Level);
                 break;
             case "31":
-                loadQuestion(AppUtils.setting37);
+                loadQuestion(AppUtils.multiplicationBy125Level);
                 break;
             case "32":
-                loadQuestion(AppUtils.setting38);
+                loadQuestion(AppUtils.multiplicationBy250Level);
                 break;
             case "33":
-                loadQuestion(AppUtils.setting39);
+                loadQuestion(AppUtils.multiplicationBy500Level);
                 break;
             case "34":
-                loadQuestion(AppUtils.setting40);
+                loadQuestion(AppUtils.multiplicationBy750Level);
                 break;
             case "35":
-                loadQuestion(AppUtils.setting41);
+                loadQuestion(AppUtils.multiplicationBy999Level);
                 break;
             case "36":
-                loadQuestion(AppUtils.setting42);
+                loadQuestion(AppUtils.toughMultiplicationLevel);
                 break;
         }
 
@@ -634,188 +634,188 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // The score is written before the rows are read back in every case. The fetched
                 // rows can then show the updated star count. Swapping the two calls would read the
                 // old value.
-                questionRepository.updateMultiplicationStar(AppUtils.setting06, AppUtils.setting06, correctCount);
+                questionRepository.updateMultiplicationStar(AppUtils.multiplicationLevel, AppUtils.multiplicationLevel, correctCount);
                 // The getters take the level key as a String. String.valueOf turns, for example, 7
                 // into "7".
-                items.addAll(questionRepository.getMultiplicationLevelStars(String.valueOf(AppUtils.setting06)));
+                items.addAll(questionRepository.getMultiplicationLevelStars(String.valueOf(AppUtils.multiplicationLevel)));
                 break;
 
             case "2":
-                questionRepository.setMultiplicationBy2Star(AppUtils.setting08, AppUtils.setting08, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy2LevelStars(String.valueOf(AppUtils.setting08)));
+                questionRepository.setMultiplicationBy2Star(AppUtils.multiplicationBy2Level, AppUtils.multiplicationBy2Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy2LevelStars(String.valueOf(AppUtils.multiplicationBy2Level)));
                 break;
 
             case "3":
-                questionRepository.setMultiplicationBy3Star(AppUtils.setting09, AppUtils.setting09, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy3LevelStars(String.valueOf(AppUtils.setting09)));
+                questionRepository.setMultiplicationBy3Star(AppUtils.multiplicationBy3Level, AppUtils.multiplicationBy3Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy3LevelStars(String.valueOf(AppUtils.multiplicationBy3Level)));
                 break;
 
             case "4":
-                questionRepository.updateMultiplicationTableStar(AppUtils.setting10, AppUtils.setting10, correctCount);
-                items.addAll(questionRepository.getMultiplicationTableLevelStars(String.valueOf(AppUtils.setting10)));
+                questionRepository.updateMultiplicationTableStar(AppUtils.multiplicationTableLevel, AppUtils.multiplicationTableLevel, correctCount);
+                items.addAll(questionRepository.getMultiplicationTableLevelStars(String.valueOf(AppUtils.multiplicationTableLevel)));
                 break;
 
             case "5":
-                questionRepository.setMultiplicationBy11Star(AppUtils.setting11, AppUtils.setting11, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy11LevelStars(String.valueOf(AppUtils.setting11)));
+                questionRepository.setMultiplicationBy11Star(AppUtils.multiplicationBy11Level, AppUtils.multiplicationBy11Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy11LevelStars(String.valueOf(AppUtils.multiplicationBy11Level)));
                 break;
 
             case "6":
-                questionRepository.setMultiplicationSumIs10Star(AppUtils.setting12, AppUtils.setting12, correctCount);
-                items.addAll(questionRepository.getMultiplicationSumIs10LevelStars(String.valueOf(AppUtils.setting12)));
+                questionRepository.setMultiplicationSumIs10Star(AppUtils.multiplicationSumIs10Level, AppUtils.multiplicationSumIs10Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationSumIs10LevelStars(String.valueOf(AppUtils.multiplicationSumIs10Level)));
                 break;
 
             case "7":
-                questionRepository.updateMultiplicationEndingin1Star(AppUtils.setting13, AppUtils.setting13, correctCount);
-                items.addAll(questionRepository.getMultiplicationEndingIn1LevelStars(String.valueOf(AppUtils.setting13)));
+                questionRepository.updateMultiplicationEndingin1Star(AppUtils.multiplicationEndingIn1Level, AppUtils.multiplicationEndingIn1Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationEndingIn1LevelStars(String.valueOf(AppUtils.multiplicationEndingIn1Level)));
                 break;
 
             case "8":
-                questionRepository.setMultiplicationBtn11to19Star(AppUtils.setting14, AppUtils.setting14, correctCount);
-                items.addAll(questionRepository.loadMultiplicationBtn11to19Levels(String.valueOf(AppUtils.setting14)));
+                questionRepository.setMultiplicationBtn11to19Star(AppUtils.multiplication11To19Level, AppUtils.multiplication11To19Level, correctCount);
+                items.addAll(questionRepository.loadMultiplicationBtn11to19Levels(String.valueOf(AppUtils.multiplication11To19Level)));
                 break;
 
             case "9":
-                questionRepository.updateMultiplicationBy02Star(AppUtils.setting15, AppUtils.setting15, correctCount);
-                items.addAll(questionRepository.getMultiplyBy02LevelStars(String.valueOf(AppUtils.setting15)));
+                questionRepository.updateMultiplicationBy02Star(AppUtils.multiplicationBy02Level, AppUtils.multiplicationBy02Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy02LevelStars(String.valueOf(AppUtils.multiplicationBy02Level)));
                 break;
 
             case "10":
-                questionRepository.updateMultiplicationBy025Star(AppUtils.setting16, AppUtils.setting16, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy025LevelStars(String.valueOf(AppUtils.setting16)));
+                questionRepository.updateMultiplicationBy025Star(AppUtils.multiplicationBy025Level, AppUtils.multiplicationBy025Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy025LevelStars(String.valueOf(AppUtils.multiplicationBy025Level)));
                 break;
 
             case "11":
-                questionRepository.updateMultiplicationBy05Star(AppUtils.setting17, AppUtils.setting17, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy05LevelStars(String.valueOf(AppUtils.setting17)));
+                questionRepository.updateMultiplicationBy05Star(AppUtils.multiplicationBy05Level, AppUtils.multiplicationBy05Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy05LevelStars(String.valueOf(AppUtils.multiplicationBy05Level)));
                 break;
 
             case "12":
-                questionRepository.updateMultiplicationBy4Stars(AppUtils.setting18, AppUtils.setting18, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy4Levels(String.valueOf(AppUtils.setting18)));
+                questionRepository.updateMultiplicationBy4Stars(AppUtils.multiplicationBy4Level, AppUtils.multiplicationBy4Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy4Levels(String.valueOf(AppUtils.multiplicationBy4Level)));
                 break;
 
             case "13":
-                questionRepository.updateMultiplicationBy5Star(AppUtils.setting19, AppUtils.setting19, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy5LevelStarById(String.valueOf(AppUtils.setting19)));
+                questionRepository.updateMultiplicationBy5Star(AppUtils.multiplicationBy5Level, AppUtils.multiplicationBy5Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy5LevelStarById(String.valueOf(AppUtils.multiplicationBy5Level)));
                 break;
 
             case "14":
-                questionRepository.updateMultiplicationBy6Star(AppUtils.setting20, AppUtils.setting20, correctCount);
-                items.addAll(questionRepository.loadMultiplicationBy6Levels(String.valueOf(AppUtils.setting20)));
+                questionRepository.updateMultiplicationBy6Star(AppUtils.multiplicationBy6Level, AppUtils.multiplicationBy6Level, correctCount);
+                items.addAll(questionRepository.loadMultiplicationBy6Levels(String.valueOf(AppUtils.multiplicationBy6Level)));
                 break;
 
             case "15":
-                questionRepository.updateMultiplicationBy7Star(AppUtils.setting21, AppUtils.setting21, correctCount);
-                items.addAll(questionRepository.getMultiplyBy7LevelStars(String.valueOf(AppUtils.setting21)));
+                questionRepository.updateMultiplicationBy7Star(AppUtils.multiplicationBy7Level, AppUtils.multiplicationBy7Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy7LevelStars(String.valueOf(AppUtils.multiplicationBy7Level)));
                 break;
 
             case "16":
-                questionRepository.updateMultiplication8Star(AppUtils.setting22, AppUtils.setting22, correctCount);
-                items.addAll(questionRepository.getMultiplyBy8Levels(String.valueOf(AppUtils.setting22)));
+                questionRepository.updateMultiplication8Star(AppUtils.multiplicationBy8Level, AppUtils.multiplicationBy8Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy8Levels(String.valueOf(AppUtils.multiplicationBy8Level)));
                 break;
 
             case "17":
-                questionRepository.updateMultiplicationBy9Star(AppUtils.setting23, AppUtils.setting23, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy9LevelStar(String.valueOf(AppUtils.setting23)));
+                questionRepository.updateMultiplicationBy9Star(AppUtils.multiplicationBy9Level, AppUtils.multiplicationBy9Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy9LevelStar(String.valueOf(AppUtils.multiplicationBy9Level)));
                 break;
 
             case "18":
-                questionRepository.updateMultiplyBy12Star(AppUtils.setting24, AppUtils.setting24, correctCount);
-                items.addAll(questionRepository.getMultiplyBy12LevelStars(String.valueOf(AppUtils.setting24)));
+                questionRepository.updateMultiplyBy12Star(AppUtils.multiplicationBy12Level, AppUtils.multiplicationBy12Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy12LevelStars(String.valueOf(AppUtils.multiplicationBy12Level)));
                 break;
             case "19":
-                questionRepository.setMultiplyBy13Star(AppUtils.setting25, AppUtils.setting25, correctCount);
-                items.addAll(questionRepository.getMultiplyBy13LevelStars(String.valueOf(AppUtils.setting25)));
+                questionRepository.setMultiplyBy13Star(AppUtils.multiplicationBy13Level, AppUtils.multiplicationBy13Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy13LevelStars(String.valueOf(AppUtils.multiplicationBy13Level)));
                 break;
 
             case "20":
-                questionRepository.setMultiplyBy14Star(AppUtils.setting26, AppUtils.setting26, correctCount);
-                items.addAll(questionRepository.getMultiplyBy14LevelStars(String.valueOf(AppUtils.setting26)));
+                questionRepository.setMultiplyBy14Star(AppUtils.multiplicationBy14Level, AppUtils.multiplicationBy14Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy14LevelStars(String.valueOf(AppUtils.multiplicationBy14Level)));
                 break;
 
             case "21":
-                questionRepository.saveMultiplyBy15Star(AppUtils.setting27, AppUtils.setting27, correctCount);
-                items.addAll(questionRepository.getMultiply15LevelStars(String.valueOf(AppUtils.setting27)));
+                questionRepository.saveMultiplyBy15Star(AppUtils.multiplicationBy15Level, AppUtils.multiplicationBy15Level, correctCount);
+                items.addAll(questionRepository.getMultiply15LevelStars(String.valueOf(AppUtils.multiplicationBy15Level)));
                 break;
 
 
             case "22":
-                questionRepository.saveMultiplyBy16Star(AppUtils.setting28, AppUtils.setting28, correctCount);
-                items.addAll(questionRepository.getMultiply16LevelStars(String.valueOf(AppUtils.setting28)));
+                questionRepository.saveMultiplyBy16Star(AppUtils.multiplicationBy16Level, AppUtils.multiplicationBy16Level, correctCount);
+                items.addAll(questionRepository.getMultiply16LevelStars(String.valueOf(AppUtils.multiplicationBy16Level)));
                 break;
 
             case "23":
-                questionRepository.setMultiplyBy17Star(AppUtils.setting29, AppUtils.setting29, correctCount);
-                items.addAll(questionRepository.getMultiplyBy17LevelStarsById(String.valueOf(AppUtils.setting29)));
+                questionRepository.setMultiplyBy17Star(AppUtils.multiplicationBy17Level, AppUtils.multiplicationBy17Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy17LevelStarsById(String.valueOf(AppUtils.multiplicationBy17Level)));
                 break;
 
 
             case "24":
-                questionRepository.setMultiplyBy18Star(AppUtils.setting30, AppUtils.setting30, correctCount);
-                items.addAll(questionRepository.getMultiplyBy18LevelStarsById(String.valueOf(AppUtils.setting30)));
+                questionRepository.setMultiplyBy18Star(AppUtils.multiplicationBy18Level, AppUtils.multiplicationBy18Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy18LevelStarsById(String.valueOf(AppUtils.multiplicationBy18Level)));
                 break;
 
             case "25":
-                questionRepository.setMultiplyBy14Star2(AppUtils.setting31, AppUtils.setting31, correctCount);
-                items.addAll(questionRepository.loadMultiplyBy14Levels(String.valueOf(AppUtils.setting31)));
+                questionRepository.setMultiplyBy14Star2(AppUtils.multiplicationBy19Level, AppUtils.multiplicationBy19Level, correctCount);
+                items.addAll(questionRepository.loadMultiplyBy14Levels(String.valueOf(AppUtils.multiplicationBy19Level)));
                 break;
 
             case "26":
-                questionRepository.setMultiplyBy20Star(AppUtils.setting32, AppUtils.setting32, correctCount);
-                items.addAll(questionRepository.loadMultiplyBy20Levels(String.valueOf(AppUtils.setting32)));
+                questionRepository.setMultiplyBy20Star(AppUtils.multiplicationBy20Level, AppUtils.multiplicationBy20Level, correctCount);
+                items.addAll(questionRepository.loadMultiplyBy20Levels(String.valueOf(AppUtils.multiplicationBy20Level)));
                 break;
 
             case "27":
-                questionRepository.updateMultiplyBy25Star(AppUtils.setting33, AppUtils.setting33, correctCount);
-                items.addAll(questionRepository.getMultiplyBy25LevelStars(String.valueOf(AppUtils.setting33)));
+                questionRepository.updateMultiplyBy25Star(AppUtils.multiplicationBy25Level, AppUtils.multiplicationBy25Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy25LevelStars(String.valueOf(AppUtils.multiplicationBy25Level)));
                 break;
 
             case "28":
-                questionRepository.updateMultiplyBy50Star(AppUtils.setting34, AppUtils.setting34, correctCount);
-                items.addAll(questionRepository.getMultiplyBy50LevelStarById(String.valueOf(AppUtils.setting34)));
+                questionRepository.updateMultiplyBy50Star(AppUtils.multiplicationBy50Level, AppUtils.multiplicationBy50Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy50LevelStarById(String.valueOf(AppUtils.multiplicationBy50Level)));
                 break;
 
 
             case "29":
-                questionRepository.updateMultiplyBy75Star(AppUtils.setting35, AppUtils.setting35, correctCount);
-                items.addAll(questionRepository.getMultiplyBy75LevelStars(String.valueOf(AppUtils.setting35)));
+                questionRepository.updateMultiplyBy75Star(AppUtils.multiplicationBy75Level, AppUtils.multiplicationBy75Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy75LevelStars(String.valueOf(AppUtils.multiplicationBy75Level)));
                 break;
 
 
             case "30":
-                questionRepository.updateMultiplyBy99Star(AppUtils.setting36, AppUtils.setting36, correctCount);
-                items.addAll(questionRepository.getMultiplyBy99LevelStar(String.valueOf(AppUtils.setting36)));
+                questionRepository.updateMultiplyBy99Star(AppUtils.multiplicationBy99Level, AppUtils.multiplicationBy99Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy99LevelStar(String.valueOf(AppUtils.multiplicationBy99Level)));
                 break;
 
             case "31":
-                questionRepository.updateMultiplyBy125Star(AppUtils.setting37, AppUtils.setting37, correctCount);
-                items.addAll(questionRepository.getMultiplyBy125LevelStars(String.valueOf(AppUtils.setting37)));
+                questionRepository.updateMultiplyBy125Star(AppUtils.multiplicationBy125Level, AppUtils.multiplicationBy125Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy125LevelStars(String.valueOf(AppUtils.multiplicationBy125Level)));
                 break;
             case "32":
-                questionRepository.setMultiplyBy250Star(AppUtils.setting38, AppUtils.setting38, correctCount);
-                items.addAll(questionRepository.getMultiplyBy250LevelStars(String.valueOf(AppUtils.setting38)));
+                questionRepository.setMultiplyBy250Star(AppUtils.multiplicationBy250Level, AppUtils.multiplicationBy250Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy250LevelStars(String.valueOf(AppUtils.multiplicationBy250Level)));
                 break;
 
             case "33":
-                questionRepository.updateMultiplyBy500Star(AppUtils.setting39, AppUtils.setting39, correctCount);
-                items.addAll(questionRepository.getMultiplicationBy500Levels(String.valueOf(AppUtils.setting39)));
+                questionRepository.updateMultiplyBy500Star(AppUtils.multiplicationBy500Level, AppUtils.multiplicationBy500Level, correctCount);
+                items.addAll(questionRepository.getMultiplicationBy500Levels(String.valueOf(AppUtils.multiplicationBy500Level)));
                 break;
 
 
             case "34":
-                questionRepository.updateMultiplyBy750Star(AppUtils.setting40, AppUtils.setting40, correctCount);
-                items.addAll(questionRepository.loadMultiplyBy750Levels(String.valueOf(AppUtils.setting40)));
+                questionRepository.updateMultiplyBy750Star(AppUtils.multiplicationBy750Level, AppUtils.multiplicationBy750Level, correctCount);
+                items.addAll(questionRepository.loadMultiplyBy750Levels(String.valueOf(AppUtils.multiplicationBy750Level)));
                 break;
 
             case "35":
-                questionRepository.updateMultiply999Star(AppUtils.setting41, AppUtils.setting41, correctCount);
-                items.addAll(questionRepository.getMultiplyBy999Levels(String.valueOf(AppUtils.setting41)));
+                questionRepository.updateMultiply999Star(AppUtils.multiplicationBy999Level, AppUtils.multiplicationBy999Level, correctCount);
+                items.addAll(questionRepository.getMultiplyBy999Levels(String.valueOf(AppUtils.multiplicationBy999Level)));
                 break;
 
             case "36":
-                questionRepository.updateToughMultiplicationStar(AppUtils.setting42, AppUtils.setting42, correctCount);
-                items.addAll(questionRepository.loadToughMultiplicationLevels(String.valueOf(AppUtils.setting42)));
+                questionRepository.updateToughMultiplicationStar(AppUtils.toughMultiplicationLevel, AppUtils.toughMultiplicationLevel, correctCount);
+                items.addAll(questionRepository.loadToughMultiplicationLevels(String.valueOf(AppUtils.toughMultiplicationLevel)));
                 break;
 
         }
@@ -843,77 +843,77 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // equals as well as the hash, so only those exact strings match. Any other value returns
         // early and leaves the level unconfigured, and a null currentQuestion2 throws here.
         switch (str.hashCode()) {
-            case 49: { if (str.equals("1")) { settingKey = AppUtils.setting06; break; } return; }
+            case 49: { if (str.equals("1")) { settingKey = AppUtils.multiplicationLevel; break; } return; }
 
-            case 50: { if (str.equals("2")) { settingKey = AppUtils.setting08; break; } return; }
+            case 50: { if (str.equals("2")) { settingKey = AppUtils.multiplicationBy2Level; break; } return; }
 
-            case 51: { if (str.equals("3")) { settingKey = AppUtils.setting09; break; } return; }
+            case 51: { if (str.equals("3")) { settingKey = AppUtils.multiplicationBy3Level; break; } return; }
 
-            case 52: { if (str.equals("4")) { settingKey = AppUtils.setting10; break; } return; }
+            case 52: { if (str.equals("4")) { settingKey = AppUtils.multiplicationTableLevel; break; } return; }
 
-            case 53: { if (str.equals("5")) { settingKey = AppUtils.setting11; break; } return; }
+            case 53: { if (str.equals("5")) { settingKey = AppUtils.multiplicationBy11Level; break; } return; }
 
-            case 54: { if (str.equals("6")) { settingKey = AppUtils.setting12; break; } return; }
+            case 54: { if (str.equals("6")) { settingKey = AppUtils.multiplicationSumIs10Level; break; } return; }
 
-            case 55: { if (str.equals("7")) { settingKey = AppUtils.setting13; break; } return; }
+            case 55: { if (str.equals("7")) { settingKey = AppUtils.multiplicationEndingIn1Level; break; } return; }
 
-            case 56: { if (str.equals("8")) { settingKey = AppUtils.setting14; break; } return; }
+            case 56: { if (str.equals("8")) { settingKey = AppUtils.multiplication11To19Level; break; } return; }
 
-            case 57: { if (str.equals("9")) { settingKey = AppUtils.setting15; break; } return; }
+            case 57: { if (str.equals("9")) { settingKey = AppUtils.multiplicationBy02Level; break; } return; }
 
-            case 1567: { if (str.equals("10")) { settingKey = AppUtils.setting16; break; } return; }
+            case 1567: { if (str.equals("10")) { settingKey = AppUtils.multiplicationBy025Level; break; } return; }
 
-            case 1568: { if (str.equals("11")) { settingKey = AppUtils.setting17; break; } return; }
+            case 1568: { if (str.equals("11")) { settingKey = AppUtils.multiplicationBy05Level; break; } return; }
 
-            case 1569: { if (str.equals("12")) { settingKey = AppUtils.setting18; break; } return; }
+            case 1569: { if (str.equals("12")) { settingKey = AppUtils.multiplicationBy4Level; break; } return; }
 
-            case 1570: { if (str.equals("13")) { settingKey = AppUtils.setting19; break; } return; }
+            case 1570: { if (str.equals("13")) { settingKey = AppUtils.multiplicationBy5Level; break; } return; }
 
-            case 1571: { if (str.equals("14")) { settingKey = AppUtils.setting20; break; } return; }
+            case 1571: { if (str.equals("14")) { settingKey = AppUtils.multiplicationBy6Level; break; } return; }
 
-            case 1572: { if (str.equals("15")) { settingKey = AppUtils.setting21; break; } return; }
+            case 1572: { if (str.equals("15")) { settingKey = AppUtils.multiplicationBy7Level; break; } return; }
 
-            case 1573: { if (str.equals("16")) { settingKey = AppUtils.setting22; break; } return; }
+            case 1573: { if (str.equals("16")) { settingKey = AppUtils.multiplicationBy8Level; break; } return; }
 
-            case 1574: { if (str.equals("17")) { settingKey = AppUtils.setting23; break; } return; }
+            case 1574: { if (str.equals("17")) { settingKey = AppUtils.multiplicationBy9Level; break; } return; }
 
-            case 1575: { if (str.equals("18")) { settingKey = AppUtils.setting24; break; } return; }
+            case 1575: { if (str.equals("18")) { settingKey = AppUtils.multiplicationBy12Level; break; } return; }
 
-            case 1576: { if (str.equals("19")) { settingKey = AppUtils.setting25; break; } return; }
+            case 1576: { if (str.equals("19")) { settingKey = AppUtils.multiplicationBy13Level; break; } return; }
 
-            case 1598: { if (str.equals("20")) { settingKey = AppUtils.setting26; break; } return; }
+            case 1598: { if (str.equals("20")) { settingKey = AppUtils.multiplicationBy14Level; break; } return; }
 
-            case 1599: { if (str.equals("21")) { settingKey = AppUtils.setting27; break; } return; }
+            case 1599: { if (str.equals("21")) { settingKey = AppUtils.multiplicationBy15Level; break; } return; }
 
-            case 1600: { if (str.equals("22")) { settingKey = AppUtils.setting28; break; } return; }
+            case 1600: { if (str.equals("22")) { settingKey = AppUtils.multiplicationBy16Level; break; } return; }
 
-            case 1601: { if (str.equals("23")) { settingKey = AppUtils.setting29; break; } return; }
+            case 1601: { if (str.equals("23")) { settingKey = AppUtils.multiplicationBy17Level; break; } return; }
 
-            case 1602: { if (str.equals("24")) { settingKey = AppUtils.setting30; break; } return; }
+            case 1602: { if (str.equals("24")) { settingKey = AppUtils.multiplicationBy18Level; break; } return; }
 
-            case 1603: { if (str.equals("25")) { settingKey = AppUtils.setting31; break; } return; }
+            case 1603: { if (str.equals("25")) { settingKey = AppUtils.multiplicationBy19Level; break; } return; }
 
-            case 1604: { if (str.equals("26")) { settingKey = AppUtils.setting32; break; } return; }
+            case 1604: { if (str.equals("26")) { settingKey = AppUtils.multiplicationBy20Level; break; } return; }
 
-            case 1605: { if (str.equals("27")) { settingKey = AppUtils.setting33; break; } return; }
+            case 1605: { if (str.equals("27")) { settingKey = AppUtils.multiplicationBy25Level; break; } return; }
 
-            case 1606: { if (str.equals("28")) { settingKey = AppUtils.setting34; break; } return; }
+            case 1606: { if (str.equals("28")) { settingKey = AppUtils.multiplicationBy50Level; break; } return; }
 
-            case 1607: { if (str.equals("29")) { settingKey = AppUtils.setting35; break; } return; }
+            case 1607: { if (str.equals("29")) { settingKey = AppUtils.multiplicationBy75Level; break; } return; }
 
-            case 1629: { if (str.equals("30")) { settingKey = AppUtils.setting36; break; } return; }
+            case 1629: { if (str.equals("30")) { settingKey = AppUtils.multiplicationBy99Level; break; } return; }
 
-            case 1630: { if (str.equals("31")) { settingKey = AppUtils.setting37; break; } return; }
+            case 1630: { if (str.equals("31")) { settingKey = AppUtils.multiplicationBy125Level; break; } return; }
 
-            case 1631: { if (str.equals("32")) { settingKey = AppUtils.setting38; break; } return; }
+            case 1631: { if (str.equals("32")) { settingKey = AppUtils.multiplicationBy250Level; break; } return; }
 
-            case 1632: { if (str.equals("33")) { settingKey = AppUtils.setting39; break; } return; }
+            case 1632: { if (str.equals("33")) { settingKey = AppUtils.multiplicationBy500Level; break; } return; }
 
-            case 1633: { if (str.equals("34")) { settingKey = AppUtils.setting40; break; } return; }
+            case 1633: { if (str.equals("34")) { settingKey = AppUtils.multiplicationBy750Level; break; } return; }
 
-            case 1634: { if (str.equals("35")) { settingKey = AppUtils.setting41; break; } return; }
+            case 1634: { if (str.equals("35")) { settingKey = AppUtils.multiplicationBy999Level; break; } return; }
 
-            case 1635: { if (str.equals("36")) { settingKey = AppUtils.setting42; break; } return; }
+            case 1635: { if (str.equals("36")) { settingKey = AppUtils.toughMultiplicationLevel; break; } return; }
 
             default: return;
         }
@@ -1540,7 +1540,7 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
      */
     private void showLevelResult(String level, TextView txt_complete, final ImageView icon, final View view, final RelativeLayout levelCompleteLayout) {
         // This initial value is always overwritten by one of the switch branches below.
-        int i = AppUtils.setting06;
+        int i = AppUtils.multiplicationLevel;
         // Branches on the string's hash, then confirms with equals, so two strings with the same
         // hash cannot be confused. Each matched level "n" gives index n-1, for example "12" gives
         // 11.
@@ -1806,115 +1806,115 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         switch (i) {
 
             case 0:
-                i = AppUtils.setting06;
+                i = AppUtils.multiplicationLevel;
                 break;
             case 1:
-                i = AppUtils.setting08;
+                i = AppUtils.multiplicationBy2Level;
                 break;
             case 2:
-                i = AppUtils.setting09;
+                i = AppUtils.multiplicationBy3Level;
                 break;
             case 3:
-                i = AppUtils.setting10;
+                i = AppUtils.multiplicationTableLevel;
                 break;
             case 4:
-                i = AppUtils.setting11;
+                i = AppUtils.multiplicationBy11Level;
                 break;
             case 5:
-                i = AppUtils.setting12;
+                i = AppUtils.multiplicationSumIs10Level;
                 break;
             case 6:
-                i = AppUtils.setting13;
+                i = AppUtils.multiplicationEndingIn1Level;
                 break;
             case 7:
-                i = AppUtils.setting14;
+                i = AppUtils.multiplication11To19Level;
                 break;
             case 8:
-                i = AppUtils.setting15;
+                i = AppUtils.multiplicationBy02Level;
                 break;
             case 9:
-                i = AppUtils.setting16;
+                i = AppUtils.multiplicationBy025Level;
                 break;
             case 10:
-                i = AppUtils.setting17;
+                i = AppUtils.multiplicationBy05Level;
                 break;
             case 11:
-                i = AppUtils.setting18;
+                i = AppUtils.multiplicationBy4Level;
                 break;
             case 12:
-                i = AppUtils.setting19;
+                i = AppUtils.multiplicationBy5Level;
                 break;
             case 13:
-                i = AppUtils.setting20;
+                i = AppUtils.multiplicationBy6Level;
                 break;
             case 14:
-                i = AppUtils.setting21;
+                i = AppUtils.multiplicationBy7Level;
                 break;
             case 15:
-                i = AppUtils.setting22;
+                i = AppUtils.multiplicationBy8Level;
                 break;
             case 16:
-                i = AppUtils.setting23;
+                i = AppUtils.multiplicationBy9Level;
                 break;
             case 17:
-                i = AppUtils.setting24;
+                i = AppUtils.multiplicationBy12Level;
                 break;
             case 18:
-                i = AppUtils.setting25;
+                i = AppUtils.multiplicationBy13Level;
                 break;
             case 19:
-                i = AppUtils.setting26;
+                i = AppUtils.multiplicationBy14Level;
                 break;
             case 20:
-                i = AppUtils.setting27;
+                i = AppUtils.multiplicationBy15Level;
                 break;
             case 21:
-                i = AppUtils.setting28;
+                i = AppUtils.multiplicationBy16Level;
                 break;
             case 22:
-                i = AppUtils.setting29;
+                i = AppUtils.multiplicationBy17Level;
                 break;
             case 23:
-                i = AppUtils.setting30;
+                i = AppUtils.multiplicationBy18Level;
                 break;
             case 24:
-                i = AppUtils.setting31;
+                i = AppUtils.multiplicationBy19Level;
                 break;
             case 25:
-                i = AppUtils.setting32;
+                i = AppUtils.multiplicationBy20Level;
                 break;
             case 26:
-                i = AppUtils.setting33;
+                i = AppUtils.multiplicationBy25Level;
                 break;
             case 27:
-                i = AppUtils.setting34;
+                i = AppUtils.multiplicationBy50Level;
                 break;
             case 28:
-                i = AppUtils.setting35;
+                i = AppUtils.multiplicationBy75Level;
                 break;
             case 29:
-                i = AppUtils.setting36;
+                i = AppUtils.multiplicationBy99Level;
                 break;
             case 30:
-                i = AppUtils.setting37;
+                i = AppUtils.multiplicationBy125Level;
                 break;
             case 31:
-                i = AppUtils.setting38;
+                i = AppUtils.multiplicationBy250Level;
                 break;
             case 32:
-                i = AppUtils.setting39;
+                i = AppUtils.multiplicationBy500Level;
                 break;
             case 33:
-                i = AppUtils.setting40;
+                i = AppUtils.multiplicationBy750Level;
                 break;
             case 34:
-                i = AppUtils.setting41;
+                i = AppUtils.multiplicationBy999Level;
                 break;
             case 35:
-                i = AppUtils.setting42;
+                i = AppUtils.toughMultiplicationLevel;
                 break;
             default:
-                i = AppUtils.setting06;
+                i = AppUtils.multiplicationLevel;
                 break;
 
 
@@ -2297,338 +2297,338 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // "36" matches no case, so nothing is changed or saved.
         switch (key) {
             // Keys map to AppUtils fields in order, but the numbering is offset and not
-            // continuous: "1" goes to setting06 and "2" to setting08, so setting07 is never
+            // continuous: "1" goes to multiplicationLevel and "2" to multiplicationBy2Level, so divisionLevel is never
             // touched here. From "2" on, key n maps to setting(n + 6), for example "36" to
-            // setting42.
+            // toughMultiplicationLevel.
             case "1":
                 // Every case follows the same clamp. A value below 10 goes up by one, so 9 becomes
                 // 10. A value of 10 or more is set back to 10, so 10 stays 10 and a stored 12
                 // drops to 10. The stored counter therefore never ends above 10 after this call.
-                if (AppUtils.setting06 < 10) {
-                    AppUtils.setting06++;
+                if (AppUtils.multiplicationLevel < 10) {
+                    AppUtils.multiplicationLevel++;
                 } else {
-                    AppUtils.setting06 = 10;
+                    AppUtils.multiplicationLevel = 10;
                 }
                 // The clamped value is written to the static field first and then passed to the
                 // DAO, so memory and the saved row hold the same number. The second argument is
                 // the constant 1 in every case.
-                questionRepository.updateMultiplicationScore(AppUtils.setting06, 1);
+                questionRepository.updateMultiplicationScore(AppUtils.multiplicationLevel, 1);
                 break;
             case "2":
-                if (AppUtils.setting08 < 10) {
-                    AppUtils.setting08++;
+                if (AppUtils.multiplicationBy2Level < 10) {
+                    AppUtils.multiplicationBy2Level++;
                 } else {
-                    AppUtils.setting08 = 10;
+                    AppUtils.multiplicationBy2Level = 10;
                 }
                 // Each key has its own DAO method. When adding a level, its case needs its own
                 // setting field and its own DAO call; copying a neighbouring case without changing
                 // both would update the wrong level.
-                questionRepository.setMultiplicationBy2Score(AppUtils.setting08, 1);
+                questionRepository.setMultiplicationBy2Score(AppUtils.multiplicationBy2Level, 1);
                 break;
             case "3":
-                if (AppUtils.setting09 < 10) {
-                    AppUtils.setting09++;
+                if (AppUtils.multiplicationBy3Level < 10) {
+                    AppUtils.multiplicationBy3Level++;
                 } else {
-                    AppUtils.setting09 = 10;
+                    AppUtils.multiplicationBy3Level = 10;
                 }
-                questionRepository.setMultiplicationBy3Score(AppUtils.setting09, 1);
+                questionRepository.setMultiplicationBy3Score(AppUtils.multiplicationBy3Level, 1);
                 break;
             case "4":
-                if (AppUtils.setting10 < 10) {
-                    AppUtils.setting10++;
+                if (AppUtils.multiplicationTableLevel < 10) {
+                    AppUtils.multiplicationTableLevel++;
                 } else {
-                    AppUtils.setting10 = 10;
+                    AppUtils.multiplicationTableLevel = 10;
                 }
-                questionRepository.updateMultiplicationTableScore(AppUtils.setting10, 1);
+                questionRepository.updateMultiplicationTableScore(AppUtils.multiplicationTableLevel, 1);
                 break;
             case "5":
-                if (AppUtils.setting11 < 10) {
-                    AppUtils.setting11++;
+                if (AppUtils.multiplicationBy11Level < 10) {
+                    AppUtils.multiplicationBy11Level++;
                 } else {
-                    AppUtils.setting11 = 10;
+                    AppUtils.multiplicationBy11Level = 10;
                 }
-                questionRepository.setMultiplicationBy11Score(AppUtils.setting11, 1);
+                questionRepository.setMultiplicationBy11Score(AppUtils.multiplicationBy11Level, 1);
                 break;
             case "6":
-                if (AppUtils.setting12 < 10) {
-                    AppUtils.setting12++;
+                if (AppUtils.multiplicationSumIs10Level < 10) {
+                    AppUtils.multiplicationSumIs10Level++;
                 } else {
-                    AppUtils.setting12 = 10;
+                    AppUtils.multiplicationSumIs10Level = 10;
                 }
-                questionRepository.updateMultiplicationSumIs10Score(AppUtils.setting12, 1);
+                questionRepository.updateMultiplicationSumIs10Score(AppUtils.multiplicationSumIs10Level, 1);
                 break;
             case "7":
-                if (AppUtils.setting13 < 10) {
-                    AppUtils.setting13++;
+                if (AppUtils.multiplicationEndingIn1Level < 10) {
+                    AppUtils.multiplicationEndingIn1Level++;
                 } else {
-                    AppUtils.setting13 = 10;
+                    AppUtils.multiplicationEndingIn1Level = 10;
                 }
-                questionRepository.setMultiplicationEndingIn1Score(AppUtils.setting13, 1);
+                questionRepository.setMultiplicationEndingIn1Score(AppUtils.multiplicationEndingIn1Level, 1);
                 break;
             case "8":
-                if (AppUtils.setting14 < 10) {
-                    AppUtils.setting14++;
+                if (AppUtils.multiplication11To19Level < 10) {
+                    AppUtils.multiplication11To19Level++;
                 } else {
-                    AppUtils.setting14 = 10;
+                    AppUtils.multiplication11To19Level = 10;
                 }
-                questionRepository.updateMultiplicationBtn11to19Score(AppUtils.setting14, 1);
+                questionRepository.updateMultiplicationBtn11to19Score(AppUtils.multiplication11To19Level, 1);
                 break;
             case "9":
-                if (AppUtils.setting15 < 10) {
-                    AppUtils.setting15++;
+                if (AppUtils.multiplicationBy02Level < 10) {
+                    AppUtils.multiplicationBy02Level++;
                 } else {
-                    AppUtils.setting15 = 10;
+                    AppUtils.multiplicationBy02Level = 10;
                 }
-                questionRepository.updateMultiplicationBy02Score(AppUtils.setting15, 1);
+                questionRepository.updateMultiplicationBy02Score(AppUtils.multiplicationBy02Level, 1);
                 break;
             case "10":
-                if (AppUtils.setting16 < 10) {
-                    AppUtils.setting16++;
+                if (AppUtils.multiplicationBy025Level < 10) {
+                    AppUtils.multiplicationBy025Level++;
                 } else {
-                    AppUtils.setting16 = 10;
+                    AppUtils.multiplicationBy025Level = 10;
                 }
-                questionRepository.setMultiplicationBy025Score(AppUtils.setting16, 1);
+                questionRepository.setMultiplicationBy025Score(AppUtils.multiplicationBy025Level, 1);
                 break;
             case "11":
-                if (AppUtils.setting17 < 10) {
-                    AppUtils.setting17++;
+                if (AppUtils.multiplicationBy05Level < 10) {
+                    AppUtils.multiplicationBy05Level++;
                 } else {
-                    AppUtils.setting17 = 10;
+                    AppUtils.multiplicationBy05Level = 10;
                 }
-                questionRepository.updateMultiplicationBy05Score(AppUtils.setting17, 1);
+                questionRepository.updateMultiplicationBy05Score(AppUtils.multiplicationBy05Level, 1);
                 break;
 
             case "12":
-                if (AppUtils.setting18 < 10) {
-                    AppUtils.setting18++;
+                if (AppUtils.multiplicationBy4Level < 10) {
+                    AppUtils.multiplicationBy4Level++;
                 } else {
-                    AppUtils.setting18 = 10;
+                    AppUtils.multiplicationBy4Level = 10;
                 }
-                questionRepository.setMultiplicationBy4Score(AppUtils.setting18, 1);
+                questionRepository.setMultiplicationBy4Score(AppUtils.multiplicationBy4Level, 1);
                 break;
 
             case "13":
-                if (AppUtils.setting19 < 10) {
-                    AppUtils.setting19++;
+                if (AppUtils.multiplicationBy5Level < 10) {
+                    AppUtils.multiplicationBy5Level++;
                 } else {
-                    AppUtils.setting19 = 10;
+                    AppUtils.multiplicationBy5Level = 10;
                 }
-                questionRepository.updateMultiplicationBy5Score(AppUtils.setting19, 1);
+                questionRepository.updateMultiplicationBy5Score(AppUtils.multiplicationBy5Level, 1);
                 break;
 
             case "14":
-                if (AppUtils.setting20 < 10) {
-                    AppUtils.setting20++;
+                if (AppUtils.multiplicationBy6Level < 10) {
+                    AppUtils.multiplicationBy6Level++;
                 } else {
-                    AppUtils.setting20 = 10;
+                    AppUtils.multiplicationBy6Level = 10;
                 }
-                questionRepository.updateMultiplicationBy6Score(AppUtils.setting20, 1);
+                questionRepository.updateMultiplicationBy6Score(AppUtils.multiplicationBy6Level, 1);
                 break;
 
             case "15":
-                if (AppUtils.setting21 < 10) {
-                    AppUtils.setting21++;
+                if (AppUtils.multiplicationBy7Level < 10) {
+                    AppUtils.multiplicationBy7Level++;
                 } else {
-                    AppUtils.setting21 = 10;
+                    AppUtils.multiplicationBy7Level = 10;
                 }
-                questionRepository.updateMultiplicationBy7Score(AppUtils.setting21, 1);
+                questionRepository.updateMultiplicationBy7Score(AppUtils.multiplicationBy7Level, 1);
                 break;
 
             case "16":
-                if (AppUtils.setting22 < 10) {
-                    AppUtils.setting22++;
+                if (AppUtils.multiplicationBy8Level < 10) {
+                    AppUtils.multiplicationBy8Level++;
                 } else {
-                    AppUtils.setting22 = 10;
+                    AppUtils.multiplicationBy8Level = 10;
                 }
-                questionRepository.updateMultiplicationBy8Score(AppUtils.setting22, 1);
+                questionRepository.updateMultiplicationBy8Score(AppUtils.multiplicationBy8Level, 1);
                 break;
 
             case "17":
-                if (AppUtils.setting23 < 10) {
-                    AppUtils.setting23++;
+                if (AppUtils.multiplicationBy9Level < 10) {
+                    AppUtils.multiplicationBy9Level++;
                 } else {
-                    AppUtils.setting23 = 10;
+                    AppUtils.multiplicationBy9Level = 10;
                 }
-                questionRepository.updateMultiplication9Score(AppUtils.setting23, 1);
+                questionRepository.updateMultiplication9Score(AppUtils.multiplicationBy9Level, 1);
                 break;
 
             case "18":
-                if (AppUtils.setting24 < 10) {
-                    AppUtils.setting24++;
+                if (AppUtils.multiplicationBy12Level < 10) {
+                    AppUtils.multiplicationBy12Level++;
                 } else {
-                    AppUtils.setting24 = 10;
+                    AppUtils.multiplicationBy12Level = 10;
                 }
-                questionRepository.updateMultiplyBy12Score(AppUtils.setting24, 1);
+                questionRepository.updateMultiplyBy12Score(AppUtils.multiplicationBy12Level, 1);
                 break;
 
             case "19":
                 // The AppUtils fields are static, so the increment is visible to every other
                 // screen that reads them, even before the DAO write completes.
-                if (AppUtils.setting25 < 10) {
-                    AppUtils.setting25++;
+                if (AppUtils.multiplicationBy13Level < 10) {
+                    AppUtils.multiplicationBy13Level++;
 
                 } else {
-                    AppUtils.setting25 = 10;
+                    AppUtils.multiplicationBy13Level = 10;
                 }
-                questionRepository.updateMultiplyBy13Score(AppUtils.setting25, 1);
+                questionRepository.updateMultiplyBy13Score(AppUtils.multiplicationBy13Level, 1);
                 break;
 
             case "20":
-                if (AppUtils.setting26 < 10) {
-                    AppUtils.setting26++;
+                if (AppUtils.multiplicationBy14Level < 10) {
+                    AppUtils.multiplicationBy14Level++;
                 } else {
-                    AppUtils.setting26 = 10;
+                    AppUtils.multiplicationBy14Level = 10;
                 }
-                questionRepository.updateMultiplyBy14Score(AppUtils.setting26, 1);
+                questionRepository.updateMultiplyBy14Score(AppUtils.multiplicationBy14Level, 1);
                 break;
 
             case "21":
-                if (AppUtils.setting27 < 10) {
-                    AppUtils.setting27++;
+                if (AppUtils.multiplicationBy15Level < 10) {
+                    AppUtils.multiplicationBy15Level++;
                 } else {
-                    AppUtils.setting27 = 10;
+                    AppUtils.multiplicationBy15Level = 10;
                 }
-                questionRepository.setMultiplyBy15Score(AppUtils.setting27, 1);
+                questionRepository.setMultiplyBy15Score(AppUtils.multiplicationBy15Level, 1);
                 break;
 
             case "22":
-                if (AppUtils.setting28 < 10) {
-                    AppUtils.setting28++;
+                if (AppUtils.multiplicationBy16Level < 10) {
+                    AppUtils.multiplicationBy16Level++;
                 } else {
-                    AppUtils.setting28 = 10;
+                    AppUtils.multiplicationBy16Level = 10;
                 }
-                questionRepository.setMultiplyBy16Score(AppUtils.setting28, 1);
+                questionRepository.setMultiplyBy16Score(AppUtils.multiplicationBy16Level, 1);
                 break;
 
             case "23":
-                if (AppUtils.setting29 < 10) {
-                    AppUtils.setting29++;
+                if (AppUtils.multiplicationBy17Level < 10) {
+                    AppUtils.multiplicationBy17Level++;
                 } else {
-                    AppUtils.setting29 = 10;
+                    AppUtils.multiplicationBy17Level = 10;
                 }
-                questionRepository.saveMultiplyBy17Score(AppUtils.setting29, 1);
+                questionRepository.saveMultiplyBy17Score(AppUtils.multiplicationBy17Level, 1);
                 break;
 
             case "24":
-                if (AppUtils.setting30 < 10) {
-                    AppUtils.setting30++;
+                if (AppUtils.multiplicationBy18Level < 10) {
+                    AppUtils.multiplicationBy18Level++;
                 } else {
-                    AppUtils.setting30 = 10;
+                    AppUtils.multiplicationBy18Level = 10;
                 }
-                questionRepository.saveMultiplyBy18Score(AppUtils.setting30, 1);
+                questionRepository.saveMultiplyBy18Score(AppUtils.multiplicationBy18Level, 1);
                 break;
 
             case "25":
-                if (AppUtils.setting31 < 10) {
-                    AppUtils.setting31++;
+                if (AppUtils.multiplicationBy19Level < 10) {
+                    AppUtils.multiplicationBy19Level++;
                 } else {
-                    AppUtils.setting31 = 10;
+                    AppUtils.multiplicationBy19Level = 10;
                 }
                 // This case saves through saveMultiplyBy14Score, while key "20" saves through
-                // updateMultiplyBy14Score. The two keys are kept on separate counters, setting31
-                // and setting26.
-                questionRepository.saveMultiplyBy14Score(AppUtils.setting31, 1);
+                // updateMultiplyBy14Score. The two keys are kept on separate counters, multiplicationBy19Level
+                // and multiplicationBy14Level.
+                questionRepository.saveMultiplyBy14Score(AppUtils.multiplicationBy19Level, 1);
                 break;
 
             case "26":
-                if (AppUtils.setting32 < 10) {
-                    AppUtils.setting32++;
+                if (AppUtils.multiplicationBy20Level < 10) {
+                    AppUtils.multiplicationBy20Level++;
                 } else {
-                    AppUtils.setting32 = 10;
+                    AppUtils.multiplicationBy20Level = 10;
                 }
-                questionRepository.setMultiplyBy20Score(AppUtils.setting32, 1);
+                questionRepository.setMultiplyBy20Score(AppUtils.multiplicationBy20Level, 1);
                 break;
 
             case "27":
-                if (AppUtils.setting33 < 10) {
-                    AppUtils.setting33++;
+                if (AppUtils.multiplicationBy25Level < 10) {
+                    AppUtils.multiplicationBy25Level++;
                 } else {
-                    AppUtils.setting33 = 10;
+                    AppUtils.multiplicationBy25Level = 10;
                 }
-                questionRepository.setMultiplyBy25Score(AppUtils.setting33, 1);
+                questionRepository.setMultiplyBy25Score(AppUtils.multiplicationBy25Level, 1);
                 break;
 
             case "28":
-                if (AppUtils.setting34 < 10) {
-                    AppUtils.setting34++;
+                if (AppUtils.multiplicationBy50Level < 10) {
+                    AppUtils.multiplicationBy50Level++;
                 } else {
-                    AppUtils.setting34 = 10;
+                    AppUtils.multiplicationBy50Level = 10;
                 }
-                questionRepository.updateMultiplyBy50Score(AppUtils.setting34, 1);
+                questionRepository.updateMultiplyBy50Score(AppUtils.multiplicationBy50Level, 1);
                 break;
 
             case "29":
-                if (AppUtils.setting35 < 10) {
-                    AppUtils.setting35++;
+                if (AppUtils.multiplicationBy75Level < 10) {
+                    AppUtils.multiplicationBy75Level++;
                 } else {
-                    AppUtils.setting35 = 10;
+                    AppUtils.multiplicationBy75Level = 10;
                 }
-                questionRepository.updateMultiplyBy75Score(AppUtils.setting35, 1);
+                questionRepository.updateMultiplyBy75Score(AppUtils.multiplicationBy75Level, 1);
                 break;
 
             case "30":
-                if (AppUtils.setting36 < 10) {
-                    AppUtils.setting36++;
+                if (AppUtils.multiplicationBy99Level < 10) {
+                    AppUtils.multiplicationBy99Level++;
                 } else {
-                    AppUtils.setting36 = 10;
+                    AppUtils.multiplicationBy99Level = 10;
                 }
-                questionRepository.updateMultiplyBy99Score(AppUtils.setting36, 1);
+                questionRepository.updateMultiplyBy99Score(AppUtils.multiplicationBy99Level, 1);
                 break;
 
             case "31":
-                if (AppUtils.setting37 < 10) {
-                    AppUtils.setting37++;
+                if (AppUtils.multiplicationBy125Level < 10) {
+                    AppUtils.multiplicationBy125Level++;
                 } else {
-                    AppUtils.setting37 = 10;
+                    AppUtils.multiplicationBy125Level = 10;
                 }
-                questionRepository.updateMultiplyBy125Score(AppUtils.setting37, 1);
+                questionRepository.updateMultiplyBy125Score(AppUtils.multiplicationBy125Level, 1);
                 break;
 
             case "32":
-                if (AppUtils.setting38 < 10) {
-                    AppUtils.setting38++;
+                if (AppUtils.multiplicationBy250Level < 10) {
+                    AppUtils.multiplicationBy250Level++;
                 } else {
-                    AppUtils.setting38 = 10;
+                    AppUtils.multiplicationBy250Level = 10;
                 }
-                questionRepository.setMultiplyBy250Score(AppUtils.setting38, 1);
+                questionRepository.setMultiplyBy250Score(AppUtils.multiplicationBy250Level, 1);
                 break;
 
             case "33":
-                if (AppUtils.setting39 < 10) {
-                    AppUtils.setting39++;
+                if (AppUtils.multiplicationBy500Level < 10) {
+                    AppUtils.multiplicationBy500Level++;
                 } else {
-                    AppUtils.setting39 = 10;
+                    AppUtils.multiplicationBy500Level = 10;
                 }
-                questionRepository.updateMultiplyBy500Score(AppUtils.setting39, 1);
+                questionRepository.updateMultiplyBy500Score(AppUtils.multiplicationBy500Level, 1);
                 break;
 
             case "34":
-                if (AppUtils.setting40 < 10) {
-                    AppUtils.setting40++;
+                if (AppUtils.multiplicationBy750Level < 10) {
+                    AppUtils.multiplicationBy750Level++;
                 } else {
-                    AppUtils.setting40 = 10;
+                    AppUtils.multiplicationBy750Level = 10;
                 }
-                questionRepository.updateMultiplyBy750Score(AppUtils.setting40, 1);
+                questionRepository.updateMultiplyBy750Score(AppUtils.multiplicationBy750Level, 1);
                 break;
 
             case "35":
-                if (AppUtils.setting41 < 10) {
-                    AppUtils.setting41++;
+                if (AppUtils.multiplicationBy999Level < 10) {
+                    AppUtils.multiplicationBy999Level++;
                 } else {
-                    AppUtils.setting41 = 10;
+                    AppUtils.multiplicationBy999Level = 10;
                 }
-                questionRepository.updateMultiplyBy999Score(AppUtils.setting41, 1);
+                questionRepository.updateMultiplyBy999Score(AppUtils.multiplicationBy999Level, 1);
                 break;
 
             case "36":
-                if (AppUtils.setting42 < 10) {
-                    AppUtils.setting42++;
+                if (AppUtils.toughMultiplicationLevel < 10) {
+                    AppUtils.toughMultiplicationLevel++;
                 } else {
-                    AppUtils.setting42 = 10;
+                    AppUtils.toughMultiplicationLevel = 10;
                 }
                 // Key "36" is the last level handled here. Any higher key falls through the switch
                 // without effect.
-                questionRepository.updateToughMultiplicationScore(AppUtils.setting42, 1);
+                questionRepository.updateToughMultiplicationScore(AppUtils.toughMultiplicationLevel, 1);
                 break;
         }
     }
@@ -2678,226 +2678,226 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                 // The shared static counter is raised before it is saved, so the preference and
                 // the database receive the new level. For example, a stored 4 becomes 5 and 5 is
                 // written. Every other screen reading AppUtils sees the change at once.
-                AppUtils.setting06 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting06);
-                questionRepository.updateMultiplicationScore(AppUtils.setting06, 1);
+                AppUtils.multiplicationLevel += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.multiplicationLevel);
+                questionRepository.updateMultiplicationScore(AppUtils.multiplicationLevel, 1);
                 // The new level is passed twice with 0 stars, so each step opens a fresh level
                 // with no stars earned. The other cases follow the same pattern with their own
                 // counter and DAO methods.
-                questionRepository.updateMultiplicationStar(AppUtils.setting06, AppUtils.setting06, 0);
+                questionRepository.updateMultiplicationStar(AppUtils.multiplicationLevel, AppUtils.multiplicationLevel, 0);
                 break;
             case "2":
-                AppUtils.setting08 += 1;
+                AppUtils.multiplicationBy2Level += 1;
                 // Cases "2" through "36" all write the same preference key, so that key ends up
                 // holding the counter of whichever of these topics advanced last. Only case "1"
                 // has a key of its own.
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting08);
-                questionRepository.setMultiplicationBy2Score(AppUtils.setting08, 1);
-                questionRepository.setMultiplicationBy2Star(AppUtils.setting08, AppUtils.setting08, 0);
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy2Level);
+                questionRepository.setMultiplicationBy2Score(AppUtils.multiplicationBy2Level, 1);
+                questionRepository.setMultiplicationBy2Star(AppUtils.multiplicationBy2Level, AppUtils.multiplicationBy2Level, 0);
                 break;
             case "3":
-                AppUtils.setting09 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting09);
-                questionRepository.setMultiplicationBy3Score(AppUtils.setting09, 1);
-                questionRepository.setMultiplicationBy3Star(AppUtils.setting09, AppUtils.setting09, 0);
+                AppUtils.multiplicationBy3Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy3Level);
+                questionRepository.setMultiplicationBy3Score(AppUtils.multiplicationBy3Level, 1);
+                questionRepository.setMultiplicationBy3Star(AppUtils.multiplicationBy3Level, AppUtils.multiplicationBy3Level, 0);
                 break;
             case "4":
-                AppUtils.setting10 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting10);
-                questionRepository.updateMultiplicationTableScore(AppUtils.setting10, 1);
-                questionRepository.updateMultiplicationTableStar(AppUtils.setting10, AppUtils.setting10, 0);
+                AppUtils.multiplicationTableLevel += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationTableLevel);
+                questionRepository.updateMultiplicationTableScore(AppUtils.multiplicationTableLevel, 1);
+                questionRepository.updateMultiplicationTableStar(AppUtils.multiplicationTableLevel, AppUtils.multiplicationTableLevel, 0);
                 break;
             case "5":
-                AppUtils.setting11 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting11);
-                questionRepository.setMultiplicationBy11Score(AppUtils.setting11, 1);
-                questionRepository.setMultiplicationBy11Star(AppUtils.setting11, AppUtils.setting11, 0);
+                AppUtils.multiplicationBy11Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy11Level);
+                questionRepository.setMultiplicationBy11Score(AppUtils.multiplicationBy11Level, 1);
+                questionRepository.setMultiplicationBy11Star(AppUtils.multiplicationBy11Level, AppUtils.multiplicationBy11Level, 0);
                 break;
             case "6":
-                AppUtils.setting12 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting12);
-                questionRepository.updateMultiplicationSumIs10Score(AppUtils.setting12, 1);
-                questionRepository.setMultiplicationSumIs10Star(AppUtils.setting12, AppUtils.setting12, 0);
+                AppUtils.multiplicationSumIs10Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationSumIs10Level);
+                questionRepository.updateMultiplicationSumIs10Score(AppUtils.multiplicationSumIs10Level, 1);
+                questionRepository.setMultiplicationSumIs10Star(AppUtils.multiplicationSumIs10Level, AppUtils.multiplicationSumIs10Level, 0);
                 break;
             case "7":
-                AppUtils.setting13 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting13);
-                questionRepository.setMultiplicationEndingIn1Score(AppUtils.setting13, 1);
-                questionRepository.updateMultiplicationEndingin1Star(AppUtils.setting13, AppUtils.setting13, 0);
+                AppUtils.multiplicationEndingIn1Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationEndingIn1Level);
+                questionRepository.setMultiplicationEndingIn1Score(AppUtils.multiplicationEndingIn1Level, 1);
+                questionRepository.updateMultiplicationEndingin1Star(AppUtils.multiplicationEndingIn1Level, AppUtils.multiplicationEndingIn1Level, 0);
                 break;
             case "8":
-                AppUtils.setting14 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting14);
-                questionRepository.updateMultiplicationBtn11to19Score(AppUtils.setting14, 1);
-                questionRepository.setMultiplicationBtn11to19Star(AppUtils.setting14, AppUtils.setting14, 0);
+                AppUtils.multiplication11To19Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplication11To19Level);
+                questionRepository.updateMultiplicationBtn11to19Score(AppUtils.multiplication11To19Level, 1);
+                questionRepository.setMultiplicationBtn11to19Star(AppUtils.multiplication11To19Level, AppUtils.multiplication11To19Level, 0);
                 break;
             case "9":
-                AppUtils.setting15 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting15);
-                questionRepository.updateMultiplicationBy02Score(AppUtils.setting15, 1);
-                questionRepository.updateMultiplicationBy02Star(AppUtils.setting15, AppUtils.setting15, 0);
+                AppUtils.multiplicationBy02Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy02Level);
+                questionRepository.updateMultiplicationBy02Score(AppUtils.multiplicationBy02Level, 1);
+                questionRepository.updateMultiplicationBy02Star(AppUtils.multiplicationBy02Level, AppUtils.multiplicationBy02Level, 0);
                 break;
             case "10":
-                AppUtils.setting16 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting16);
-                questionRepository.setMultiplicationBy025Score(AppUtils.setting16, 1);
-                questionRepository.updateMultiplicationBy025Star(AppUtils.setting16, AppUtils.setting16, 0);
+                AppUtils.multiplicationBy025Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy025Level);
+                questionRepository.setMultiplicationBy025Score(AppUtils.multiplicationBy025Level, 1);
+                questionRepository.updateMultiplicationBy025Star(AppUtils.multiplicationBy025Level, AppUtils.multiplicationBy025Level, 0);
                 break;
             case "11":
-                AppUtils.setting17 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting17);
-                questionRepository.updateMultiplicationBy05Score(AppUtils.setting17, 1);
-                questionRepository.updateMultiplicationBy05Star(AppUtils.setting17, AppUtils.setting17, 0);
+                AppUtils.multiplicationBy05Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy05Level);
+                questionRepository.updateMultiplicationBy05Score(AppUtils.multiplicationBy05Level, 1);
+                questionRepository.updateMultiplicationBy05Star(AppUtils.multiplicationBy05Level, AppUtils.multiplicationBy05Level, 0);
                 break;
             case "12":
-                AppUtils.setting18 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting18);
-                questionRepository.setMultiplicationBy4Score(AppUtils.setting18, 1);
-                questionRepository.updateMultiplicationBy4Stars(AppUtils.setting18, AppUtils.setting18, 0);
+                AppUtils.multiplicationBy4Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy4Level);
+                questionRepository.setMultiplicationBy4Score(AppUtils.multiplicationBy4Level, 1);
+                questionRepository.updateMultiplicationBy4Stars(AppUtils.multiplicationBy4Level, AppUtils.multiplicationBy4Level, 0);
                 break;
             case "13":
-                AppUtils.setting19 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting19);
-                questionRepository.updateMultiplicationBy5Score(AppUtils.setting19, 1);
-                questionRepository.updateMultiplicationBy5Star(AppUtils.setting19, AppUtils.setting19, 0);
+                AppUtils.multiplicationBy5Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy5Level);
+                questionRepository.updateMultiplicationBy5Score(AppUtils.multiplicationBy5Level, 1);
+                questionRepository.updateMultiplicationBy5Star(AppUtils.multiplicationBy5Level, AppUtils.multiplicationBy5Level, 0);
                 break;
             case "14":
-                AppUtils.setting20 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting20);
-                questionRepository.updateMultiplicationBy6Score(AppUtils.setting20, 1);
-                questionRepository.updateMultiplicationBy6Star(AppUtils.setting20, AppUtils.setting20, 0);
+                AppUtils.multiplicationBy6Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy6Level);
+                questionRepository.updateMultiplicationBy6Score(AppUtils.multiplicationBy6Level, 1);
+                questionRepository.updateMultiplicationBy6Star(AppUtils.multiplicationBy6Level, AppUtils.multiplicationBy6Level, 0);
                 break;
             case "15":
-                AppUtils.setting21 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting21);
-                questionRepository.updateMultiplicationBy7Score(AppUtils.setting21, 1);
-                questionRepository.updateMultiplicationBy7Star(AppUtils.setting21, AppUtils.setting21, 0);
+                AppUtils.multiplicationBy7Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy7Level);
+                questionRepository.updateMultiplicationBy7Score(AppUtils.multiplicationBy7Level, 1);
+                questionRepository.updateMultiplicationBy7Star(AppUtils.multiplicationBy7Level, AppUtils.multiplicationBy7Level, 0);
                 break;
             case "16":
-                AppUtils.setting22 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting22);
-                questionRepository.updateMultiplicationBy8Score(AppUtils.setting22, 1);
-                questionRepository.updateMultiplication8Star(AppUtils.setting22, AppUtils.setting22, 0);
+                AppUtils.multiplicationBy8Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy8Level);
+                questionRepository.updateMultiplicationBy8Score(AppUtils.multiplicationBy8Level, 1);
+                questionRepository.updateMultiplication8Star(AppUtils.multiplicationBy8Level, AppUtils.multiplicationBy8Level, 0);
                 break;
             case "17":
-                AppUtils.setting23 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting23);
-                questionRepository.updateMultiplication9Score(AppUtils.setting23, 1);
-                questionRepository.updateMultiplicationBy9Star(AppUtils.setting23, AppUtils.setting23, 0);
+                AppUtils.multiplicationBy9Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy9Level);
+                questionRepository.updateMultiplication9Score(AppUtils.multiplicationBy9Level, 1);
+                questionRepository.updateMultiplicationBy9Star(AppUtils.multiplicationBy9Level, AppUtils.multiplicationBy9Level, 0);
                 break;
             case "18":
-                AppUtils.setting24 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting24);
-                questionRepository.updateMultiplyBy12Score(AppUtils.setting24, 1);
-                questionRepository.updateMultiplyBy12Star(AppUtils.setting24, AppUtils.setting24, 0);
+                AppUtils.multiplicationBy12Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy12Level);
+                questionRepository.updateMultiplyBy12Score(AppUtils.multiplicationBy12Level, 1);
+                questionRepository.updateMultiplyBy12Star(AppUtils.multiplicationBy12Level, AppUtils.multiplicationBy12Level, 0);
                 break;
             case "19":
-                AppUtils.setting25 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting25);
-                questionRepository.updateMultiplyBy13Score(AppUtils.setting25, 1);
-                questionRepository.setMultiplyBy13Star(AppUtils.setting25, AppUtils.setting25, 0);
+                AppUtils.multiplicationBy13Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy13Level);
+                questionRepository.updateMultiplyBy13Score(AppUtils.multiplicationBy13Level, 1);
+                questionRepository.setMultiplyBy13Star(AppUtils.multiplicationBy13Level, AppUtils.multiplicationBy13Level, 0);
                 break;
             case "20":
-                AppUtils.setting26 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting26);
-                questionRepository.updateMultiplyBy14Score(AppUtils.setting26, 1);
-                questionRepository.setMultiplyBy14Star(AppUtils.setting26, AppUtils.setting26, 0);
+                AppUtils.multiplicationBy14Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy14Level);
+                questionRepository.updateMultiplyBy14Score(AppUtils.multiplicationBy14Level, 1);
+                questionRepository.setMultiplyBy14Star(AppUtils.multiplicationBy14Level, AppUtils.multiplicationBy14Level, 0);
                 break;
             case "21":
-                AppUtils.setting27 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting27);
-                questionRepository.setMultiplyBy15Score(AppUtils.setting27, 1);
-                questionRepository.saveMultiplyBy15Star(AppUtils.setting27, AppUtils.setting27, 0);
+                AppUtils.multiplicationBy15Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy15Level);
+                questionRepository.setMultiplyBy15Score(AppUtils.multiplicationBy15Level, 1);
+                questionRepository.saveMultiplyBy15Star(AppUtils.multiplicationBy15Level, AppUtils.multiplicationBy15Level, 0);
                 break;
             case "22":
-                AppUtils.setting28 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting28);
-                questionRepository.setMultiplyBy16Score(AppUtils.setting28, 1);
-                questionRepository.saveMultiplyBy16Star(AppUtils.setting28, AppUtils.setting28, 0);
+                AppUtils.multiplicationBy16Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy16Level);
+                questionRepository.setMultiplyBy16Score(AppUtils.multiplicationBy16Level, 1);
+                questionRepository.saveMultiplyBy16Star(AppUtils.multiplicationBy16Level, AppUtils.multiplicationBy16Level, 0);
                 break;
             case "23":
-                AppUtils.setting29 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting29);
-                questionRepository.saveMultiplyBy17Score(AppUtils.setting29, 1);
-                questionRepository.setMultiplyBy17Star(AppUtils.setting29, AppUtils.setting29, 0);
+                AppUtils.multiplicationBy17Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy17Level);
+                questionRepository.saveMultiplyBy17Score(AppUtils.multiplicationBy17Level, 1);
+                questionRepository.setMultiplyBy17Star(AppUtils.multiplicationBy17Level, AppUtils.multiplicationBy17Level, 0);
                 break;
             case "24":
-                AppUtils.setting30 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting30);
-                questionRepository.saveMultiplyBy18Score(AppUtils.setting30, 1);
-                questionRepository.setMultiplyBy18Star(AppUtils.setting30, AppUtils.setting30, 0);
+                AppUtils.multiplicationBy18Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy18Level);
+                questionRepository.saveMultiplyBy18Score(AppUtils.multiplicationBy18Level, 1);
+                questionRepository.setMultiplyBy18Star(AppUtils.multiplicationBy18Level, AppUtils.multiplicationBy18Level, 0);
                 break;
             case "25":
-                AppUtils.setting31 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting31);
-                questionRepository.saveMultiplyBy14Score(AppUtils.setting31, 1);
-                questionRepository.setMultiplyBy14Star2(AppUtils.setting31, AppUtils.setting31, 0);
+                AppUtils.multiplicationBy19Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy19Level);
+                questionRepository.saveMultiplyBy14Score(AppUtils.multiplicationBy19Level, 1);
+                questionRepository.setMultiplyBy14Star2(AppUtils.multiplicationBy19Level, AppUtils.multiplicationBy19Level, 0);
                 break;
             case "26":
-                AppUtils.setting32 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting32);
-                questionRepository.setMultiplyBy20Score(AppUtils.setting32, 1);
-                questionRepository.setMultiplyBy20Star(AppUtils.setting32, AppUtils.setting32, 0);
+                AppUtils.multiplicationBy20Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy20Level);
+                questionRepository.setMultiplyBy20Score(AppUtils.multiplicationBy20Level, 1);
+                questionRepository.setMultiplyBy20Star(AppUtils.multiplicationBy20Level, AppUtils.multiplicationBy20Level, 0);
                 break;
             case "27":
-                AppUtils.setting33 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting33);
-                questionRepository.setMultiplyBy25Score(AppUtils.setting33, 1);
-                questionRepository.updateMultiplyBy25Star(AppUtils.setting33, AppUtils.setting33, 0);
+                AppUtils.multiplicationBy25Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy25Level);
+                questionRepository.setMultiplyBy25Score(AppUtils.multiplicationBy25Level, 1);
+                questionRepository.updateMultiplyBy25Star(AppUtils.multiplicationBy25Level, AppUtils.multiplicationBy25Level, 0);
                 break;
             case "28":
-                AppUtils.setting34 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting34);
-                questionRepository.updateMultiplyBy50Score(AppUtils.setting34, 1);
-                questionRepository.updateMultiplyBy50Star(AppUtils.setting34, AppUtils.setting34, 0);
+                AppUtils.multiplicationBy50Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy50Level);
+                questionRepository.updateMultiplyBy50Score(AppUtils.multiplicationBy50Level, 1);
+                questionRepository.updateMultiplyBy50Star(AppUtils.multiplicationBy50Level, AppUtils.multiplicationBy50Level, 0);
                 break;
             case "29":
-                AppUtils.setting35 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting35);
-                questionRepository.updateMultiplyBy75Score(AppUtils.setting35, 1);
-                questionRepository.updateMultiplyBy75Star(AppUtils.setting35, AppUtils.setting35, 0);
+                AppUtils.multiplicationBy75Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy75Level);
+                questionRepository.updateMultiplyBy75Score(AppUtils.multiplicationBy75Level, 1);
+                questionRepository.updateMultiplyBy75Star(AppUtils.multiplicationBy75Level, AppUtils.multiplicationBy75Level, 0);
                 break;
             case "30":
-                AppUtils.setting36 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting36);
-                questionRepository.updateMultiplyBy99Score(AppUtils.setting36, 1);
-                questionRepository.updateMultiplyBy99Star(AppUtils.setting36, AppUtils.setting36, 0);
+                AppUtils.multiplicationBy99Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy99Level);
+                questionRepository.updateMultiplyBy99Score(AppUtils.multiplicationBy99Level, 1);
+                questionRepository.updateMultiplyBy99Star(AppUtils.multiplicationBy99Level, AppUtils.multiplicationBy99Level, 0);
                 break;
             case "31":
-                AppUtils.setting37 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting37);
-                questionRepository.updateMultiplyBy125Score(AppUtils.setting37, 1);
-                questionRepository.updateMultiplyBy125Star(AppUtils.setting37, AppUtils.setting37, 0);
+                AppUtils.multiplicationBy125Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy125Level);
+                questionRepository.updateMultiplyBy125Score(AppUtils.multiplicationBy125Level, 1);
+                questionRepository.updateMultiplyBy125Star(AppUtils.multiplicationBy125Level, AppUtils.multiplicationBy125Level, 0);
                 break;
             case "32":
-                AppUtils.setting38 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting38);
-                questionRepository.setMultiplyBy250Score(AppUtils.setting38, 1);
-                questionRepository.setMultiplyBy250Star(AppUtils.setting38, AppUtils.setting38, 0);
+                AppUtils.multiplicationBy250Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy250Level);
+                questionRepository.setMultiplyBy250Score(AppUtils.multiplicationBy250Level, 1);
+                questionRepository.setMultiplyBy250Star(AppUtils.multiplicationBy250Level, AppUtils.multiplicationBy250Level, 0);
                 break;
             case "33":
-                AppUtils.setting39 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting39);
-                questionRepository.updateMultiplyBy500Score(AppUtils.setting39, 1);
-                questionRepository.updateMultiplyBy500Star(AppUtils.setting39, AppUtils.setting39, 0);
+                AppUtils.multiplicationBy500Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy500Level);
+                questionRepository.updateMultiplyBy500Score(AppUtils.multiplicationBy500Level, 1);
+                questionRepository.updateMultiplyBy500Star(AppUtils.multiplicationBy500Level, AppUtils.multiplicationBy500Level, 0);
                 break;
             case "34":
-                AppUtils.setting40 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting40);
-                questionRepository.updateMultiplyBy750Score(AppUtils.setting40, 1);
-                questionRepository.updateMultiplyBy750Star(AppUtils.setting40, AppUtils.setting40, 0);
+                AppUtils.multiplicationBy750Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy750Level);
+                questionRepository.updateMultiplyBy750Score(AppUtils.multiplicationBy750Level, 1);
+                questionRepository.updateMultiplyBy750Star(AppUtils.multiplicationBy750Level, AppUtils.multiplicationBy750Level, 0);
                 break;
             case "35":
-                AppUtils.setting41 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting41);
-                questionRepository.updateMultiplyBy999Score(AppUtils.setting41, 1);
-                questionRepository.updateMultiply999Star(AppUtils.setting41, AppUtils.setting41, 0);
+                AppUtils.multiplicationBy999Level += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.multiplicationBy999Level);
+                questionRepository.updateMultiplyBy999Score(AppUtils.multiplicationBy999Level, 1);
+                questionRepository.updateMultiply999Star(AppUtils.multiplicationBy999Level, AppUtils.multiplicationBy999Level, 0);
                 break;
             case "36":
-                AppUtils.setting42 += 1;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting42);
-                questionRepository.updateToughMultiplicationScore(AppUtils.setting42, 1);
-                questionRepository.updateToughMultiplicationStar(AppUtils.setting42, AppUtils.setting42, 0);
+                AppUtils.toughMultiplicationLevel += 1;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.toughMultiplicationLevel);
+                questionRepository.updateToughMultiplicationScore(AppUtils.toughMultiplicationLevel, 1);
+                questionRepository.updateToughMultiplicationStar(AppUtils.toughMultiplicationLevel, AppUtils.toughMultiplicationLevel, 0);
                 break;
         }
 

@@ -93,7 +93,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                             // The item's second value is stored in a static setting before the
                             // activity starts, so the next screen must read it after this line
                             // runs. The long-to-int cast keeps only the low 32 bits.
-                            AppUtils.setting06 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationLevel = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -105,7 +105,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new SecondLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting08 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy2Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -117,7 +117,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener7(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting09 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy3Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -129,7 +129,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdExitListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting10 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationTableLevel = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -141,7 +141,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting11(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting11 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy11Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -153,7 +153,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting12(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting12 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationSumIs10Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -165,7 +165,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialRetrySecondListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting13 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationEndingIn1Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -177,7 +177,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdStartListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting14 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplication11To19Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -189,7 +189,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new AlternateLevelAdStartListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting15 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy02Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -201,7 +201,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FirstLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting16 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy025Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -213,7 +213,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new ThirdLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting17 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy05Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -225,7 +225,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FourthLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting18 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy4Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -237,7 +237,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FifthLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting19 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy5Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -249,7 +249,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new SixthLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting20 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy6Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -261,7 +261,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new InterstitialNavigator(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting21 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy7Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -273,7 +273,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting22 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy8Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -285,7 +285,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener2(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting23 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy9Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -297,7 +297,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener3(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting24 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy12Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -309,7 +309,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener4(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting25 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy13Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -321,7 +321,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener5(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting26 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy14Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -333,7 +333,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener6(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting27 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy15Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -345,7 +345,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting28 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy16Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -357,7 +357,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdRetryListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting29 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy17Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -369,7 +369,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdSkipListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting30 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy18Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -381,7 +381,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdNextListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting31 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy19Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -393,7 +393,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdReplayListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting32 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy20Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -405,7 +405,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting33(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting33 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy25Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -417,7 +417,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting34(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting34 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy50Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -429,7 +429,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting35(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting35 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy75Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -441,7 +441,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting36(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting36 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy99Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -453,7 +453,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FirstModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting37 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy125Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -465,7 +465,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new SecondModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting38 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy250Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -477,7 +477,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new ThirdModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting39 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy500Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -489,7 +489,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new ThirdModeLevelAltAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting40 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy750Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -501,7 +501,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FourthModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting41 = (int) items.get(index).getSecondValue();
+                            AppUtils.multiplicationBy999Level = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -513,7 +513,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                         MainApplication.getInstance().interstitialAd.setAdListener(new FifthModeLevelAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
-                            AppUtils.setting42 = (int) items.get(index).getSecondValue();
+                            AppUtils.toughMultiplicationLevel = (int) items.get(index).getSecondValue();
                             startActivity(subtractionDataUpdateIntent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -525,7 +525,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
             // Locked level: offer to unlock it when the score is high enough
             switch (level) {
                 // Every locked case reads the persisted "score" preference, defaulting to 0, and
-                // compares it with the same AppUtils.setting110 threshold. A score exactly equal
+                // compares it with the same AppUtils.levelUnlockCost threshold. A score exactly equal
                 // to the threshold is enough. Only the callback class differs per level, and it
                 // receives the index of the tapped item.
                 case 1:
@@ -533,7 +533,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     // overwritten with the stored value on the next line.
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         // The unlock dialog gets a callback bound to this activity and index. Any
                         // score deduction or unlock write happens in that callback, not here.
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallback2(this, index));
@@ -544,7 +544,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 2:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceAltCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -553,7 +553,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 3:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceFirst(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -562,7 +562,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 4:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceSecond(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -571,7 +571,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 5:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceThird(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -580,7 +580,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 6:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceFourth(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -589,7 +589,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 7:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceFifth(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -598,7 +598,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 8:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceSixth(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -607,7 +607,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 9:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFirstListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -616,7 +616,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 10:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceSecondListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -625,7 +625,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 11:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceThirdListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -634,7 +634,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 12:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFourthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -643,7 +643,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 13:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFifthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -652,7 +652,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 14:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceSixthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -661,7 +661,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 15:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceSeventhListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -670,7 +670,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 16:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceEighthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -679,7 +679,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 17:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceNinthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -688,7 +688,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 18:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceTenthListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -698,7 +698,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
 
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new NextLevelCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -707,7 +707,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 20:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AlternateNextLevelCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -716,7 +716,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 21:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelOne(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -725,7 +725,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 22:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelTwo(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -734,7 +734,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 23:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelThree(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -743,7 +743,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 24:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelFour(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -752,7 +752,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 25:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelFive(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -761,7 +761,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 26:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompleteCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -770,7 +770,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 27:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -779,7 +779,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 28:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback2(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -788,7 +788,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 29:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback3(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -797,7 +797,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 30:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback4(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -806,7 +806,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 31:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback5(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -815,7 +815,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 32:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback6(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -824,7 +824,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 33:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback7(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -833,7 +833,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 34:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -842,7 +842,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 35:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelRestartCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -851,7 +851,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                 case 36:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelResumeCallback(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);

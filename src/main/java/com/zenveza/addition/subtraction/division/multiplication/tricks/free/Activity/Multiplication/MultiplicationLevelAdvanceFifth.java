@@ -18,7 +18,7 @@ class MultiplicationLevelAdvanceFifth implements DialogUtils.UnlockCallback {
     @Override
     public final void onConfirm() {
         // The deduction happens before persisting, so the stored score includes this charge.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
         activity.dataHelper.setMultiplicationEndingIn1Score(this.level + 1, 1);
         activity.items.clear();

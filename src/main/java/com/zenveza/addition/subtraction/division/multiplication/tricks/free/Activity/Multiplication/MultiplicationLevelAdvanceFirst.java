@@ -19,7 +19,7 @@ class MultiplicationLevelAdvanceFirst implements DialogUtils.UnlockCallback {
     public final void onConfirm() {
         // The in-memory score is reduced first so that the saved preference and the label both
         // show the new total.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
         activity.dataHelper.setMultiplicationBy3Score(level + 1, 1);
         activity.items.clear();

@@ -18,7 +18,7 @@ class MultiplicationLevelAdvanceFourth implements DialogUtils.UnlockCallback {
     @Override
     public final void onConfirm() {
         // The deduction happens before persisting, so the preference and the field stay equal.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
         activity.dataHelper.updateMultiplicationSumIs10Score(level + 1, 1);
         activity.items.clear();

@@ -19,7 +19,7 @@ class MultiplicationLevelAdvanceSecond implements DialogUtils.UnlockCallback {
     public final void onConfirm() {
         // The cost is taken from the in-memory score before saving, so the persisted value
         // matches.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
         activity.dataHelper.updateMultiplicationTableScore(level + 1, 1);
         activity.items.clear();

@@ -18,7 +18,7 @@ class MultiplicationLevelAdvanceSixth implements DialogUtils.UnlockCallback {
     @Override
     public final void onConfirm() {
         // The score is deducted, then persisted, before the rows are refreshed from storage.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
         activity.dataHelper.updateMultiplicationBtn11to19Score(level + 1, 1);
         activity.items.clear();

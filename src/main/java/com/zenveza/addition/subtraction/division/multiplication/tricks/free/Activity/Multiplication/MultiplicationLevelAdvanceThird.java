@@ -19,7 +19,7 @@ class MultiplicationLevelAdvanceThird implements DialogUtils.UnlockCallback {
     public final void onConfirm() {
         // The score is deducted in memory first, then saved, so the label reread below reflects
         // the charge.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score",  activity.score);
         activity.dataHelper.setMultiplicationBy11Score(level + 1, 1);
         activity.items.clear();

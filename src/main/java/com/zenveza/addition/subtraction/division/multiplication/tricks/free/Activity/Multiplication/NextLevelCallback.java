@@ -18,8 +18,8 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // The score is deducted without a check here; it must not fall below zero, so whatever
-        // shows this dialog has to check that the score covers setting110.
-        activity.score -= AppUtils.setting110;
+        // shows this dialog has to check that the score covers levelUnlockCost.
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // This unlocks the level after the given one, with status 1. For example, level 3 unlocks
         // level 4.

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, except the level number is stored in AppUtils.setting08.
+ * Same flow as the other level listeners, except the level number is stored in AppUtils.multiplicationBy2Level.
  */
 class SecondLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -37,7 +37,7 @@ class SecondLevelAdListener implements InterstitialAdListener {
         try {
             // When the ad fails, the level opens without a reload. An exception from items.get or
             // startActivity is printed, and the user stays on the list.
-            AppUtils.setting08 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy2Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class SecondLevelAdListener implements InterstitialAdListener {
         try {
             // Reads items at dismiss time, so a list refreshed while the ad was showing can give
             // another level or throw.
-            AppUtils.setting08 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy2Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ class SecondModeLevelAdListener implements InterstitialAdListener  {
     public void onError(Ad ad, AdError adError) {
         try {
             // An index that is no longer in the list throws, is logged, and nothing opens.
-            AppUtils.setting38 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy250Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ class SecondModeLevelAdListener implements InterstitialAdListener  {
         // The next ad is requested before leaving this screen.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting38 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy250Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level after its interstitial ends, and stores the level number in
- * AppUtils.setting20.
+ * AppUtils.multiplicationBy6Level.
  */
 class SixthLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -38,7 +38,7 @@ class SixthLevelAdListener implements InterstitialAdListener {
         try {
             // The ad failed, so navigation happens with no reload. Exceptions are printed, and no
             // screen opens.
-            AppUtils.setting20 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy6Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class SixthLevelAdListener implements InterstitialAdListener {
         try {
             // Reads items at callback time, so an index from a list changed since the tap may
             // point at another level.
-            AppUtils.setting20 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy6Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level after its interstitial fails or is dismissed, and records the level
- * number in AppUtils.setting17.
+ * number in AppUtils.multiplicationBy05Level.
  */
 class ThirdLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;
@@ -38,7 +38,7 @@ class ThirdLevelAdListener implements InterstitialAdListener {
         try {
             // On ad failure the level opens with no reload. Exceptions are printed, and navigation
             // is skipped.
-            AppUtils.setting17 = (int) activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy05Level = (int) activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class ThirdLevelAdListener implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             // The level value is cast to int before it is stored. A failure here is only printed.
-            AppUtils.setting17 = (int) this.activity.items.get(this.index).getSecondValue();
+            AppUtils.multiplicationBy05Level = (int) this.activity.items.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ class ThirdModeLevelAdListener implements InterstitialAdListener  {
     public void onError(Ad ad, AdError adError) {
         try {
             // A bad index is logged and the level does not open.
-            AppUtils.setting39 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy500Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ class ThirdModeLevelAdListener implements InterstitialAdListener  {
         // The ad is reloaded before navigating so the next tap has one ready.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting39 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy500Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,7 +29,7 @@ class ThirdModeLevelAltAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             // A bad index is logged and nothing opens.
-            AppUtils.setting40 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy750Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,7 +41,7 @@ class ThirdModeLevelAltAdListener implements InterstitialAdListener {
         // The ad is reloaded before navigating.
         activity.reloadInterstitialAd();
         try {
-            AppUtils.setting40 = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy750Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -195,22 +195,22 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 break;
         }
         if (validID == 0) {
-            int cond = AppUtils.setting85;
+            int cond = AppUtils.squareRootLevel;
             fillNumbersForLevel(cond);
         } else if (validID == 1) {
-            int numb1 = AppUtils.setting86;
+            int numb1 = AppUtils.cubeRootLevel;
             fillNumbersForLevel(numb1);
         } else if (validID == 2) {
-            int numb2 = AppUtils.setting87;
+            int numb2 = AppUtils.fourthRootLevel;
             fillNumbersForLevel(numb2);
         } else if (validID == 3) {
-            int numb2 = AppUtils.setting88;
+            int numb2 = AppUtils.fifthRootLevel;
             fillNumbersForLevel2(numb2);
         } else if (validID == 4) {
-            int num3 = AppUtils.setting89;
+            int num3 = AppUtils.sixthRootLevel;
             fillNumbersForLevel3(num3);
         } else if (validID == 5) {
-            int numb4 = AppUtils.setting90;
+            int numb4 = AppUtils.ninthRootLevel;
             fillNumbersUpTo10(numb4);
         }
     }
@@ -335,23 +335,23 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         if (level == 0) {
             // The star value for the current level is written first and then read back, so
             // rootValue reflects the stored value.
-            questionRepo.setNthRoot2Star(AppUtils.setting85, AppUtils.setting85, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot2aLevelStars(String.valueOf(AppUtils.setting85)));
+            questionRepo.setNthRoot2Star(AppUtils.squareRootLevel, AppUtils.squareRootLevel, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot2aLevelStars(String.valueOf(AppUtils.squareRootLevel)));
         } else if (level == 1) {
-            questionRepo.updateNthRoot3Star(AppUtils.setting86, AppUtils.setting86, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot3aLevels(String.valueOf(AppUtils.setting86)));
+            questionRepo.updateNthRoot3Star(AppUtils.cubeRootLevel, AppUtils.cubeRootLevel, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot3aLevels(String.valueOf(AppUtils.cubeRootLevel)));
         } else if (level == 2) {
-            questionRepo.updateNthRoot4Star(AppUtils.setting87, AppUtils.setting87, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot4LevelStar(String.valueOf(AppUtils.setting87)));
+            questionRepo.updateNthRoot4Star(AppUtils.fourthRootLevel, AppUtils.fourthRootLevel, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot4LevelStar(String.valueOf(AppUtils.fourthRootLevel)));
         } else if (level == 3) {
-            questionRepo.setNthRoot5Star(AppUtils.setting88, AppUtils.setting88, correctCount);
-            levelItems.addAll(questionRepo.loadNthRoot5aLevels(String.valueOf(AppUtils.setting88)));
+            questionRepo.setNthRoot5Star(AppUtils.fifthRootLevel, AppUtils.fifthRootLevel, correctCount);
+            levelItems.addAll(questionRepo.loadNthRoot5aLevels(String.valueOf(AppUtils.fifthRootLevel)));
         } else if (level == 4) {
-            questionRepo.setNthRoot6StarSUB(AppUtils.setting89, AppUtils.setting89, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot6ALevelStars(String.valueOf(AppUtils.setting89)));
+            questionRepo.setNthRoot6StarSUB(AppUtils.sixthRootLevel, AppUtils.sixthRootLevel, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot6ALevelStars(String.valueOf(AppUtils.sixthRootLevel)));
         } else if (level == 5) {
-            questionRepo.updateNthRoot9Star(AppUtils.setting90, AppUtils.setting90, correctCount);
-            levelItems.addAll(questionRepo.getNthRoot9Level(String.valueOf(AppUtils.setting90)));
+            questionRepo.updateNthRoot9Star(AppUtils.ninthRootLevel, AppUtils.ninthRootLevel, correctCount);
+            levelItems.addAll(questionRepo.getNthRoot9Level(String.valueOf(AppUtils.ninthRootLevel)));
         }
 
         // Throws if the level query returns no row.
@@ -392,22 +392,22 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 break;
         }
         if (levels == 0) {
-            int level2 = AppUtils.setting85;
+            int level2 = AppUtils.squareRootLevel;
             showCorrectStar(level2);
         } else if (levels == 1) {
-            int level = AppUtils.setting86;
+            int level = AppUtils.cubeRootLevel;
             showCorrectStar(level);
         } else if (levels == 2) {
-            int level = AppUtils.setting87;
+            int level = AppUtils.fourthRootLevel;
             showCorrectStar(level);
         } else if (levels == 3) {
-            int level = AppUtils.setting88;
+            int level = AppUtils.fifthRootLevel;
             showCorrectStar(level);
         } else if (levels == 4) {
-            int level = AppUtils.setting89;
+            int level = AppUtils.sixthRootLevel;
             showCorrectStar(level);
         } else if (levels == 5) {
-            int level = AppUtils.setting90;
+            int level = AppUtils.ninthRootLevel;
             showCorrectStar(level);
         }
     }
@@ -1076,7 +1076,7 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
     private void updateCompletionText(final String level, TextView tvLevel, ImageView ivNext, View viewNext, RelativeLayout relativeCupCongo){
         // Defaults to the first level counter if the level text is not one of "1" to "6".
-        int number = AppUtils.setting85;
+        int number = AppUtils.squareRootLevel;
         int cond;
         String levelText = level;
         switch (levelText) {
@@ -1103,17 +1103,17 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
                 break;
         }
         if (cond == 0) {
-            number = AppUtils.setting85;
+            number = AppUtils.squareRootLevel;
         } else if (cond == 1) {
-            number = AppUtils.setting86;
+            number = AppUtils.cubeRootLevel;
         } else if (cond == 2) {
-            number = AppUtils.setting87;
+            number = AppUtils.fourthRootLevel;
         } else if (cond == 3) {
-            number = AppUtils.setting88;
+            number = AppUtils.fifthRootLevel;
         } else if (cond == 4) {
-            number = AppUtils.setting89;
+            number = AppUtils.sixthRootLevel;
         } else if (cond == 5) {
-            number = AppUtils.setting90;
+            number = AppUtils.ninthRootLevel;
         }
 
         String level_complete_dialog = getString(R.string.level_complete_dialog);
@@ -1289,55 +1289,55 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
         }
 
         if (levelIndex == 0) {
-            int i = AppUtils.setting85;
+            int i = AppUtils.squareRootLevel;
             // Clamps the counter at 10. For example, 9 becomes 10, and 10 stays 10, so the unlock
             // call below never goes past level 10.
             if (i < 10) {
-               AppUtils.setting85 = i + 1;
+               AppUtils.squareRootLevel = i + 1;
             } else {
-                AppUtils.setting85 = 10;
+                AppUtils.squareRootLevel = 10;
             }
-            questionRepo.setNthRoot2Score(AppUtils.setting85,1);
+            questionRepo.setNthRoot2Score(AppUtils.squareRootLevel,1);
         } else if (levelIndex == 1) {
-            int i = AppUtils.setting86;
+            int i = AppUtils.cubeRootLevel;
             if (i < 10) {
-                AppUtils.setting86 = i + 1;
+                AppUtils.cubeRootLevel = i + 1;
             } else {
-                AppUtils.setting86 = 10;
+                AppUtils.cubeRootLevel = 10;
             }
-            questionRepo.updateNthRoot3Score(AppUtils.setting86,1);
+            questionRepo.updateNthRoot3Score(AppUtils.cubeRootLevel,1);
         } else if (levelIndex == 2) {
-            int i = AppUtils.setting87;
+            int i = AppUtils.fourthRootLevel;
             if (i < 10) {
-                AppUtils.setting87 = i + 1;
+                AppUtils.fourthRootLevel = i + 1;
             } else {
-                AppUtils.setting87 = 10;
+                AppUtils.fourthRootLevel = 10;
             }
-            questionRepo.updateNthRoot4Score(AppUtils.setting87,1);
+            questionRepo.updateNthRoot4Score(AppUtils.fourthRootLevel,1);
         } else if (levelIndex == 3) {
-            int i = AppUtils.setting88;
+            int i = AppUtils.fifthRootLevel;
             if (i < 10) {
-                AppUtils.setting88 = i + 1;
+                AppUtils.fifthRootLevel = i + 1;
             } else {
-                AppUtils.setting88 = 10;
+                AppUtils.fifthRootLevel = 10;
             }
-            questionRepo.setNthRoot5Score(AppUtils.setting88,1);
+            questionRepo.setNthRoot5Score(AppUtils.fifthRootLevel,1);
         } else if (levelIndex == 4) {
-            int i = AppUtils.setting89;
+            int i = AppUtils.sixthRootLevel;
             if (i < 10) {
-                AppUtils.setting89 = i + 1;
+                AppUtils.sixthRootLevel = i + 1;
             } else {
-                AppUtils.setting89 = 10;
+                AppUtils.sixthRootLevel = 10;
             }
-            questionRepo.setNthRoot6ScoreSUB(AppUtils.setting89,1);
+            questionRepo.setNthRoot6ScoreSUB(AppUtils.sixthRootLevel,1);
         } else if (levelIndex == 5) {
-            int i = AppUtils.setting90;
+            int i = AppUtils.ninthRootLevel;
             if (i < 10) {
-                AppUtils.setting90 = i + 1;
+                AppUtils.ninthRootLevel = i + 1;
             } else {
-                AppUtils.setting90 = 10;
+                AppUtils.ninthRootLevel = 10;
             }
-            questionRepo.updateNthRoot9Score(AppUtils.setting90,1);
+            questionRepo.updateNthRoot9Score(AppUtils.ninthRootLevel,1);
         }
     }
 
@@ -1509,39 +1509,39 @@ public class NthRootDataUpdateActivity extends AppCompatActivity implements View
 
         if (levelIndex == 0) {
             // Unlike incrementLevelValue, this increment has no upper clamp.
-            ++AppUtils.setting85;
+            ++AppUtils.squareRootLevel;
             // The first root kind stores its counter under "level_add". The other five all share
             // "level_add_close_to_100", so the last one to advance overwrites that key.
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting85);
-            questionRepo.setNthRoot2Score(AppUtils.setting85,1);
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.squareRootLevel);
+            questionRepo.setNthRoot2Score(AppUtils.squareRootLevel,1);
             // The first root kind seeds the new level's star value with 1, while the other kinds
             // seed it with 0.
-            questionRepo.setNthRoot2Star(AppUtils.setting85, AppUtils.setting85, 1);
+            questionRepo.setNthRoot2Star(AppUtils.squareRootLevel, AppUtils.squareRootLevel, 1);
         } else if (levelIndex == 1) {
-            ++AppUtils.setting86;
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting86);
-            questionRepo.updateNthRoot3Score(AppUtils.setting86,1);
-            questionRepo.updateNthRoot3Star(AppUtils.setting86, AppUtils.setting86, 0);
+            ++AppUtils.cubeRootLevel;
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.cubeRootLevel);
+            questionRepo.updateNthRoot3Score(AppUtils.cubeRootLevel,1);
+            questionRepo.updateNthRoot3Star(AppUtils.cubeRootLevel, AppUtils.cubeRootLevel, 0);
         } else if (levelIndex == 2) {
-            ++AppUtils.setting87;
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting87);
-            questionRepo.updateNthRoot4Score(AppUtils.setting87,1);
-            questionRepo.updateNthRoot4Star(AppUtils.setting87, AppUtils.setting87, 0);
+            ++AppUtils.fourthRootLevel;
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.fourthRootLevel);
+            questionRepo.updateNthRoot4Score(AppUtils.fourthRootLevel,1);
+            questionRepo.updateNthRoot4Star(AppUtils.fourthRootLevel, AppUtils.fourthRootLevel, 0);
         } else if (levelIndex == 3) {
-            ++AppUtils.setting88;
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting88);
-            questionRepo.setNthRoot5Score(AppUtils.setting88,1);
-            questionRepo.setNthRoot5Star(AppUtils.setting88, AppUtils.setting88, 0);
+            ++AppUtils.fifthRootLevel;
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.fifthRootLevel);
+            questionRepo.setNthRoot5Score(AppUtils.fifthRootLevel,1);
+            questionRepo.setNthRoot5Star(AppUtils.fifthRootLevel, AppUtils.fifthRootLevel, 0);
         } else if (levelIndex == 4) {
-            ++AppUtils.setting89;
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting89);
-            questionRepo.setNthRoot6ScoreSUB(AppUtils.setting89,1);
-            questionRepo.setNthRoot6StarSUB(AppUtils.setting89, AppUtils.setting89, 0);
+            ++AppUtils.sixthRootLevel;
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.sixthRootLevel);
+            questionRepo.setNthRoot6ScoreSUB(AppUtils.sixthRootLevel,1);
+            questionRepo.setNthRoot6StarSUB(AppUtils.sixthRootLevel, AppUtils.sixthRootLevel, 0);
         } else if (levelIndex == 5) {
-            ++AppUtils.setting90;
-            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting90);
-            questionRepo.updateNthRoot9Score(AppUtils.setting90,1);
-            questionRepo.updateNthRoot9Star(AppUtils.setting90, AppUtils.setting90, 0);
+            ++AppUtils.ninthRootLevel;
+            PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.ninthRootLevel);
+            questionRepo.updateNthRoot9Score(AppUtils.ninthRootLevel,1);
+            questionRepo.updateNthRoot9Star(AppUtils.ninthRootLevel, AppUtils.ninthRootLevel, 0);
         }
 
         // Resets the pool, the question and the timer for the new level before the persisted total

@@ -265,7 +265,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         try {
                             // The selected level comes from the item's second value, narrowed from
                             // long to int.
-                            AppUtils.setting85 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.squareRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -277,7 +277,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerSecond(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
-                            AppUtils.setting86 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.cubeRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -289,7 +289,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerThird(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
-                            AppUtils.setting87 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.fourthRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -301,7 +301,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerFourth(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
-                            AppUtils.setting88 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.fifthRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -313,7 +313,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerFifth(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
-                            AppUtils.setting89 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.sixthRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -325,7 +325,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                         MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerSixth(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
-                            AppUtils.setting90 = (int) levelItems.get(id).getSecondValue();
+                            AppUtils.ninthRootLevel = (int) levelItems.get(id).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -337,9 +337,9 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
             switch (level) {
                 case 1:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    // Unlocking needs score at least setting110. The deduction happens only
+                    // Unlocking needs score at least levelUnlockCost. The deduction happens only
                     // in the callback, after the user confirms.
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceFirst(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
@@ -348,7 +348,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 2:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceSecond(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
@@ -357,7 +357,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 3:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceThird(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
@@ -366,7 +366,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 4:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceFourth(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
@@ -375,7 +375,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 5:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootUnlockCallbackFifth(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
@@ -384,7 +384,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 6:
                     score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.UnlockCallback callback = new NthRootUnlockCallbackSixth(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first-level listener, but it stores into AppUtils.setting89.
+ * Same flow as the first-level listener, but it stores into AppUtils.sixthRootLevel.
  */
 class NthRootLevelAdListenerFifth implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -34,7 +34,7 @@ class NthRootLevelAdListenerFifth implements InterstitialAdListener {
         try {
             // The long id is narrowed to int and must be stored before the target starts. Failures
             // are printed and swallowed.
-            AppUtils.setting89 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.sixthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class NthRootLevelAdListenerFifth implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Ad failure still leads to the level; no reload is requested here.
         try {
-            AppUtils.setting89 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.sixthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -34,7 +34,7 @@ class NthRootLevelAdListenerFirst implements InterstitialAdListener {
         try {
             // The long level is cast to int, so levels beyond the int range wrap. It is stored before
             // startActivity so the next screen can read it.
-            AppUtils.setting85 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.squareRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class NthRootLevelAdListenerFirst implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On an ad error, navigation still happens, but no reload is requested.
         try {
-            AppUtils.setting85 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.squareRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first-level listener, but it stores into AppUtils.setting88.
+ * Same flow as the first-level listener, but it stores into AppUtils.fifthRootLevel.
  */
 class NthRootLevelAdListenerFourth implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -34,7 +34,7 @@ class NthRootLevelAdListenerFourth implements InterstitialAdListener {
         try {
             // The id is cast from long to int and saved before navigation. Exceptions are
             // swallowed, leaving the user on this screen.
-            AppUtils.setting88 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.fifthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ class NthRootLevelAdListenerFourth implements InterstitialAdListener {
         // The error path still opens the level, so a failed ad never blocks progress. It does not
         // reload.
         try {
-            AppUtils.setting88 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.fifthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first-level listener, but it stores into AppUtils.setting86.
+ * Same flow as the first-level listener, but it stores into AppUtils.cubeRootLevel.
  */
 class NthRootLevelAdListenerSecond implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -34,7 +34,7 @@ class NthRootLevelAdListenerSecond implements InterstitialAdListener {
         try {
             // The cast to int truncates ids larger than the int range. Any exception, such as a
             // bad index, is caught and printed, so the user simply stays on this screen.
-            AppUtils.setting86 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.cubeRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,7 +46,7 @@ class NthRootLevelAdListenerSecond implements InterstitialAdListener {
         // Errors still navigate, so a failed ad never blocks the level. Unlike dismissal, this
         // path does not reload an ad.
         try {
-            AppUtils.setting86 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.cubeRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

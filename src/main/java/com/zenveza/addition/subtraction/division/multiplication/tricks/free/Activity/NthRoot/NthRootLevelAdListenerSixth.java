@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first-level listener, but it stores into AppUtils.setting90.
+ * Same flow as the first-level listener, but it stores into AppUtils.ninthRootLevel.
  */
 class NthRootLevelAdListenerSixth implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -34,7 +34,7 @@ class NthRootLevelAdListenerSixth implements InterstitialAdListener {
         try {
             // The id is cast to int and saved first. An invalid index is caught, so nothing is
             // opened.
-            AppUtils.setting90 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.ninthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class NthRootLevelAdListenerSixth implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On error the level still opens, without a reload.
         try {
-            AppUtils.setting90 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.ninthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first-level listener, but it stores into AppUtils.setting87.
+ * Same flow as the first-level listener, but it stores into AppUtils.fourthRootLevel.
  */
 class NthRootLevelAdListenerThird implements InterstitialAdListener {
     final NthRootLevelActivity activity;
@@ -34,7 +34,7 @@ class NthRootLevelAdListenerThird implements InterstitialAdListener {
         try {
             // The id is narrowed to int and stored before starting the activity. A bad index is
             // caught, so nothing opens.
-            AppUtils.setting87 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.fourthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -45,7 +45,7 @@ class NthRootLevelAdListenerThird implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // Even when the ad fails, the level opens; no reload is requested on this path.
         try {
-            AppUtils.setting87 = (int) activity.levelItems.get(index).getSecondValue();
+            AppUtils.fourthRootLevel = (int) activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ class NthRootLevelAdvanceFirst implements DialogUtils.UnlockCallback {
     @Override
     public final void onConfirm() {
         // The score is reduced in memory, then persisted, before the level rows are reloaded.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
         activity.levelRepository.setNthRoot2Score(level + 1, 1);
         activity.levelItems.clear();

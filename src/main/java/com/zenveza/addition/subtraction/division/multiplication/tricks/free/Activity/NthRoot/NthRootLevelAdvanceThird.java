@@ -20,7 +20,7 @@ class NthRootLevelAdvanceThird implements DialogUtils.UnlockCallback {
     public final void onConfirm() {
         // The score is deducted and saved first, so the label reread below shows the charged
         // total.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score",  activity.score);
         activity.levelRepository.updateNthRoot4Score(level + 1, 1);
         activity.levelItems.clear();

@@ -20,7 +20,7 @@ class NthRootUnlockCallbackSixth implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The cost is taken from the score cached by openLevel, which was checked to be at least
         // the cost, so the result is never negative.
-        activity.score = activity.score - AppUtils.setting110;
+        activity.score = activity.score - AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Levels are stored 1-based while the adapter position is 0-based, so position 2 unlocks
         // level 3.

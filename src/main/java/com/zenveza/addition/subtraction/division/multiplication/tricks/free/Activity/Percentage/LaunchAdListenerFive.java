@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the tapped level of the fifth group after its interstitial, storing the level number in
- * AppUtils.setting95.
+ * AppUtils.percentage4Level.
  */
 class LaunchAdListenerFive implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -53,7 +53,7 @@ class LaunchAdListenerFive implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is set before startActivity because the launched screen may read it;
             // getSecondValue (LEVEL) is cast to int.
-            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage4Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ class LaunchAdListenerFive implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting95 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage4Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the tapped level of the third group after its interstitial, storing the level number in
- * AppUtils.setting93.
+ * AppUtils.percentage05Level.
  */
 class LaunchAdListenerThree implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -53,7 +53,7 @@ class LaunchAdListenerThree implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is set before startActivity because the launched screen may read it;
             // getSecondValue (LEVEL) is cast to int.
-            AppUtils.setting93 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage05Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ class LaunchAdListenerThree implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting93 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage05Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();

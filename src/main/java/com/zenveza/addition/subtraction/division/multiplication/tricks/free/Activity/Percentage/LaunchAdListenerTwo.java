@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the tapped level of the second group after its interstitial, storing the level number in
- * AppUtils.setting92.
+ * AppUtils.percentageTip2Level.
  */
 class LaunchAdListenerTwo implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -51,7 +51,7 @@ class LaunchAdListenerTwo implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is set before startActivity because the launched screen may read it;
             // getSecondValue (LEVEL) is cast to int.
-            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentageTip2Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -65,7 +65,7 @@ class LaunchAdListenerTwo implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting92 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentageTip2Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.returnIntent);
         } catch (Exception e) {
             e.printStackTrace();

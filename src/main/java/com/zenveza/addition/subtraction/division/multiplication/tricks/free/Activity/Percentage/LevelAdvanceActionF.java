@@ -21,7 +21,7 @@ class LevelAdvanceActionF implements UnlockCallback {
     @Override // ads.util.DialogUtils.UnlockCallback
     public void onConfirm() {
         // Deduct the unlock cost, update the next level and refresh the list
-        this.activity.score -= AppUtils.setting110;
+        this.activity.score -= AppUtils.levelUnlockCost;
         // Store the score before the text view below reads it back, so the view shows the stored
         // value.
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock callback for the first level group: spends AppUtils.setting110 points from the score to
+ * Unlock callback for the first level group: spends AppUtils.levelUnlockCost points from the score to
  * open the level after the one tapped.
  */
 class LevelAdvanceOne implements DialogUtils.UnlockCallback {
@@ -21,7 +21,7 @@ class LevelAdvanceOne implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // The score is changed in memory first, then persisted, so the text set below reads back
         // the value just stored.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // position is the tapped row index, so position + 1 marks the following level as unlocked
         // with status 1.

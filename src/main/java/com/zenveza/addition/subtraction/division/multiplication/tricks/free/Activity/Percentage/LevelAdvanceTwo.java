@@ -19,7 +19,7 @@ class LevelAdvanceTwo implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks the level after the tapped row, position + 1, as unlocked with status 1.
         this.activity.dataSource.setPercentage300Score(this.position + 1, 1);

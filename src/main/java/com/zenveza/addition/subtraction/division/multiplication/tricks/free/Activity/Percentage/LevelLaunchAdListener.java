@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens the chosen level after the interstitial, whether it was closed or failed, first saving the
- * level number in setting97.
+ * level number in percentage15Level.
  */
 class LevelLaunchAdListener implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -42,7 +42,7 @@ class LevelLaunchAdListener implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level is stored before startActivity so the launched screen can read it; a bad
             // index is caught and the launch is skipped.
-            AppUtils.setting97 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage15Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -61,7 +61,7 @@ class LevelLaunchAdListener implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting97 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage15Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

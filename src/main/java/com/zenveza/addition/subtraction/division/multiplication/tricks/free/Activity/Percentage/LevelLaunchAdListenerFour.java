@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as LevelLaunchAdListener but writes the level number to setting100.
+ * Same flow as LevelLaunchAdListener but writes the level number to percentage40Level.
  */
 class LevelLaunchAdListenerFour implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -41,7 +41,7 @@ class LevelLaunchAdListenerFour implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level must be stored before startActivity; any exception, such as a bad index,
             // is caught and the launch is skipped.
-            AppUtils.setting100 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage40Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class LevelLaunchAdListenerFour implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting100 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage40Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as LevelLaunchAdListener but writes the level number to setting102.
+ * Same flow as LevelLaunchAdListener but writes the level number to percentage75Level.
  */
 class LevelLaunchAdListenerSix implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -41,7 +41,7 @@ class LevelLaunchAdListenerSix implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level must be stored before startActivity; any exception, such as a bad index,
             // is caught and the launch is skipped.
-            AppUtils.setting102 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage75Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class LevelLaunchAdListenerSix implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting102 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage75Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as LevelLaunchAdListener but writes the level number to setting98.
+ * Same flow as LevelLaunchAdListener but writes the level number to percentage20Level.
  */
 class LevelLaunchAdListenerTwo implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -40,7 +40,7 @@ class LevelLaunchAdListenerTwo implements InterstitialAdListener {
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // A bad index or a failed launch is caught and logged, and the current screen stays.
-            AppUtils.setting98 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage20Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,7 +59,7 @@ class LevelLaunchAdListenerTwo implements InterstitialAdListener {
 
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting98 = (int)activity.levelItems.get(index).getSecondValue();
+            AppUtils.percentage20Level = (int)activity.levelItems.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

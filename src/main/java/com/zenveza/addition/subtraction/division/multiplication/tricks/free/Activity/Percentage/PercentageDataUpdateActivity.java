@@ -65,7 +65,7 @@ import java.util.Random;
 
 /**
  * Quiz screen for one percentage trick. The "per" extra picks the trick ("1" to "18"), and the
- * matching AppUtils.setting91 to setting108 counter holds its current level (1 to 10). Each level
+ * matching AppUtils.percentageTip1Level to percentage750Level counter holds its current level (1 to 10). Each level
  * draws its questions from a pool of ten question ids.
  */
 public class PercentageDataUpdateActivity extends AppCompatActivity
@@ -608,153 +608,153 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
 
     /**
      * Moves the trick's level counter up by one, capped at 10, and saves it with a score of 1.
-     * Example: setting93 at 10 stays 10; at 4 it becomes 5.
+     * Example: percentage05Level at 10 stays 10; at 4 it becomes 5.
      */
     private void incrementLevelCount(String levelKey) {
         switch (levelKey) {
             case "1":
-                if (AppUtils.setting91 < 10) {
-                    AppUtils.setting91++;
+                if (AppUtils.percentageTip1Level < 10) {
+                    AppUtils.percentageTip1Level++;
                 } else {
-                    AppUtils.setting91 = 10;
+                    AppUtils.percentageTip1Level = 10;
                 }
-                questionDb.setPercentageCalculateTip1Score(AppUtils.setting91, 1);
+                questionDb.setPercentageCalculateTip1Score(AppUtils.percentageTip1Level, 1);
                 break;
             case "2":
-                if (AppUtils.setting92 < 10) {
-                    AppUtils.setting92++;
+                if (AppUtils.percentageTip2Level < 10) {
+                    AppUtils.percentageTip2Level++;
                 } else {
-                    AppUtils.setting92 = 10;
+                    AppUtils.percentageTip2Level = 10;
                 }
-                questionDb.savePercentageCalculateTip2Score(AppUtils.setting92, 1);
+                questionDb.savePercentageCalculateTip2Score(AppUtils.percentageTip2Level, 1);
                 break;
             case "3":
-                if (AppUtils.setting93 < 10) {
-                    AppUtils.setting93++;
+                if (AppUtils.percentage05Level < 10) {
+                    AppUtils.percentage05Level++;
                 } else {
-                    AppUtils.setting93 = 10;
+                    AppUtils.percentage05Level = 10;
                 }
-                questionDb.updatePercentage05Score(AppUtils.setting93, 1);
+                questionDb.updatePercentage05Score(AppUtils.percentage05Level, 1);
                 break;
             case "4":
-                if (AppUtils.setting94 < 10) {
-                    AppUtils.setting94++;
+                if (AppUtils.percentage2Level < 10) {
+                    AppUtils.percentage2Level++;
                 } else {
-                    AppUtils.setting94 = 10;
+                    AppUtils.percentage2Level = 10;
                 }
-                questionDb.setPercentage2Score(AppUtils.setting94, 1);
+                questionDb.setPercentage2Score(AppUtils.percentage2Level, 1);
                 break;
             case "5":
-                if (AppUtils.setting95 < 10) {
-                    AppUtils.setting95++;
+                if (AppUtils.percentage4Level < 10) {
+                    AppUtils.percentage4Level++;
                 } else {
-                    AppUtils.setting95 = 10;
+                    AppUtils.percentage4Level = 10;
                 }
-                questionDb.updatePercentage4Score(AppUtils.setting95, 1);
+                questionDb.updatePercentage4Score(AppUtils.percentage4Level, 1);
                 break;
             case "6":
-                if (AppUtils.setting96 < 10) {
-                    AppUtils.setting96++;
+                if (AppUtils.percentage5Level < 10) {
+                    AppUtils.percentage5Level++;
                 } else {
-                    AppUtils.setting96 = 10;
+                    AppUtils.percentage5Level = 10;
                 }
-                questionDb.updatePercentage5Score(AppUtils.setting96, 1);
+                questionDb.updatePercentage5Score(AppUtils.percentage5Level, 1);
                 break;
             case "7":
-                if (AppUtils.setting97 < 10) {
-                    AppUtils.setting97++;
+                if (AppUtils.percentage15Level < 10) {
+                    AppUtils.percentage15Level++;
                 } else {
-                    AppUtils.setting97 = 10;
+                    AppUtils.percentage15Level = 10;
                 }
-                questionDb.updatePercentage15Score(AppUtils.setting97, 1);
+                questionDb.updatePercentage15Score(AppUtils.percentage15Level, 1);
                 break;
             case "8":
-                if (AppUtils.setting98 < 10) {
-                    AppUtils.setting98++;
+                if (AppUtils.percentage20Level < 10) {
+                    AppUtils.percentage20Level++;
                 } else {
-                    AppUtils.setting98 = 10;
+                    AppUtils.percentage20Level = 10;
                 }
-                questionDb.updatePercentage20Score(AppUtils.setting98, 1);
+                questionDb.updatePercentage20Score(AppUtils.percentage20Level, 1);
                 break;
             case "9":
-                if (AppUtils.setting99 < 10) {
-                    AppUtils.setting99++;
+                if (AppUtils.percentage25Level < 10) {
+                    AppUtils.percentage25Level++;
                 } else {
-                    AppUtils.setting99 = 10;
+                    AppUtils.percentage25Level = 10;
                 }
-                questionDb.setPercentage25Score(AppUtils.setting99, 1);
+                questionDb.setPercentage25Score(AppUtils.percentage25Level, 1);
                 break;
             case "10":
-                if (AppUtils.setting100 < 10) {
-                    AppUtils.setting100++;
+                if (AppUtils.percentage40Level < 10) {
+                    AppUtils.percentage40Level++;
                 } else {
-                    AppUtils.setting100 = 10;
+                    AppUtils.percentage40Level = 10;
                 }
-                questionDb.updatePercentage40Score(AppUtils.setting100, 1);
+                questionDb.updatePercentage40Score(AppUtils.percentage40Level, 1);
                 break;
             case "11":
-                if (AppUtils.setting101 < 10) {
-                    AppUtils.setting101++;
+                if (AppUtils.percentage50Level < 10) {
+                    AppUtils.percentage50Level++;
                 } else {
-                    AppUtils.setting101 = 10;
+                    AppUtils.percentage50Level = 10;
                 }
-                questionDb.updatePercentage50Score(AppUtils.setting101, 1);
+                questionDb.updatePercentage50Score(AppUtils.percentage50Level, 1);
                 break;
             case "12":
-                if (AppUtils.setting102 < 10) {
-                    AppUtils.setting102++;
+                if (AppUtils.percentage75Level < 10) {
+                    AppUtils.percentage75Level++;
                 } else {
-                    AppUtils.setting102 = 10;
+                    AppUtils.percentage75Level = 10;
                 }
-                questionDb.setPercentage75Score(AppUtils.setting102, 1);
+                questionDb.setPercentage75Score(AppUtils.percentage75Level, 1);
                 break;
             case "13":
-                if (AppUtils.setting103 < 10) {
-                    AppUtils.setting103++;
+                if (AppUtils.percentage150Level < 10) {
+                    AppUtils.percentage150Level++;
                 } else {
-                    AppUtils.setting103 = 10;
+                    AppUtils.percentage150Level = 10;
                 }
-                questionDb.updatePercentage150Score(AppUtils.setting103, 1);
+                questionDb.updatePercentage150Score(AppUtils.percentage150Level, 1);
                 break;
             case "14":
-                if (AppUtils.setting104 < 10) {
-                    AppUtils.setting104++;
+                if (AppUtils.percentage200Level < 10) {
+                    AppUtils.percentage200Level++;
                 } else {
-                    AppUtils.setting104 = 10;
+                    AppUtils.percentage200Level = 10;
                 }
-                questionDb.updatePercentage200Score(AppUtils.setting104, 1);
+                questionDb.updatePercentage200Score(AppUtils.percentage200Level, 1);
                 break;
             case "15":
-                if (AppUtils.setting105 < 10) {
-                    AppUtils.setting105++;
+                if (AppUtils.percentage250Level < 10) {
+                    AppUtils.percentage250Level++;
                 } else {
-                    AppUtils.setting105 = 10;
+                    AppUtils.percentage250Level = 10;
                 }
-                questionDb.setPercentage250Score(AppUtils.setting105, 1);
+                questionDb.setPercentage250Score(AppUtils.percentage250Level, 1);
                 break;
             case "16":
-                if (AppUtils.setting106 < 10) {
-                    AppUtils.setting106++;
+                if (AppUtils.percentage300Level < 10) {
+                    AppUtils.percentage300Level++;
                 } else {
-                    AppUtils.setting106 = 10;
+                    AppUtils.percentage300Level = 10;
                 }
-                questionDb.setPercentage300Score(AppUtils.setting106, 1);
+                questionDb.setPercentage300Score(AppUtils.percentage300Level, 1);
                 break;
             case "17":
-                if (AppUtils.setting107 < 10) {
-                    AppUtils.setting107++;
+                if (AppUtils.percentage500Level < 10) {
+                    AppUtils.percentage500Level++;
                 } else {
-                    AppUtils.setting107 = 10;
+                    AppUtils.percentage500Level = 10;
                 }
-                questionDb.updatePercentage500Score(AppUtils.setting107, 1);
+                questionDb.updatePercentage500Score(AppUtils.percentage500Level, 1);
                 break;
             case "18":
-                if (AppUtils.setting108 < 10) {
-                    AppUtils.setting108++;
+                if (AppUtils.percentage750Level < 10) {
+                    AppUtils.percentage750Level++;
                 } else {
-                    AppUtils.setting108 = 10;
+                    AppUtils.percentage750Level = 10;
                 }
-                questionDb.updatePercentage750Score(AppUtils.setting108, 1);
+                questionDb.updatePercentage750Score(AppUtils.percentage750Level, 1);
                 break;
         }
 
@@ -925,58 +925,58 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         int currentLevel = 0;
         switch (levelKey) {
             case "1":
-                currentLevel = AppUtils.setting91;
+                currentLevel = AppUtils.percentageTip1Level;
                 break;
             case "2":
-                currentLevel = AppUtils.setting92;
+                currentLevel = AppUtils.percentageTip2Level;
                 break;
             case "3":
-                currentLevel = AppUtils.setting93;
+                currentLevel = AppUtils.percentage05Level;
                 break;
             case "4":
-                currentLevel = AppUtils.setting94;
+                currentLevel = AppUtils.percentage2Level;
                 break;
             case "5":
-                currentLevel = AppUtils.setting95;
+                currentLevel = AppUtils.percentage4Level;
                 break;
             case "6":
-                currentLevel = AppUtils.setting96;
+                currentLevel = AppUtils.percentage5Level;
                 break;
             case "7":
-                currentLevel = AppUtils.setting97;
+                currentLevel = AppUtils.percentage15Level;
                 break;
             case "8":
-                currentLevel = AppUtils.setting98;
+                currentLevel = AppUtils.percentage20Level;
                 break;
             case "9":
-                currentLevel = AppUtils.setting99;
+                currentLevel = AppUtils.percentage25Level;
                 break;
             case "10":
-                currentLevel = AppUtils.setting100;
+                currentLevel = AppUtils.percentage40Level;
                 break;
             case "11":
-                currentLevel = AppUtils.setting101;
+                currentLevel = AppUtils.percentage50Level;
                 break;
             case "12":
-                currentLevel = AppUtils.setting102;
+                currentLevel = AppUtils.percentage75Level;
                 break;
             case "13":
-                currentLevel = AppUtils.setting103;
+                currentLevel = AppUtils.percentage150Level;
                 break;
             case "14":
-                currentLevel = AppUtils.setting104;
+                currentLevel = AppUtils.percentage200Level;
                 break;
             case "15":
-                currentLevel = AppUtils.setting105;
+                currentLevel = AppUtils.percentage250Level;
                 break;
             case "16":
-                currentLevel = AppUtils.setting106;
+                currentLevel = AppUtils.percentage300Level;
                 break;
             case "17":
-                currentLevel = AppUtils.setting107;
+                currentLevel = AppUtils.percentage500Level;
                 break;
             case "18":
-                currentLevel = AppUtils.setting108;
+                currentLevel = AppUtils.percentage750Level;
                 break;
         }
         addRangeForLevel(currentLevel);
@@ -1394,76 +1394,76 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         switch (levelKey) {
 
             case "1":
-                questionDb.setPercentageCalculateTip1Star(AppUtils.setting91, AppUtils.setting91, correctCount);
-                levelItems.addAll(questionDb.loadPercentageTip1Levels(String.valueOf(AppUtils.setting91)));
+                questionDb.setPercentageCalculateTip1Star(AppUtils.percentageTip1Level, AppUtils.percentageTip1Level, correctCount);
+                levelItems.addAll(questionDb.loadPercentageTip1Levels(String.valueOf(AppUtils.percentageTip1Level)));
                 break;
             case "2":
-                questionDb.savePercentageCalculateTip2Star(AppUtils.setting92, AppUtils.setting92, correctCount);
-                levelItems.addAll(questionDb.getPercentageCalculateTip2LevelStars(String.valueOf(AppUtils.setting92)));
+                questionDb.savePercentageCalculateTip2Star(AppUtils.percentageTip2Level, AppUtils.percentageTip2Level, correctCount);
+                levelItems.addAll(questionDb.getPercentageCalculateTip2LevelStars(String.valueOf(AppUtils.percentageTip2Level)));
                 break;
             case "3":
-                questionDb.updatePercentage05Star(AppUtils.setting93, AppUtils.setting93, correctCount);
-                levelItems.addAll(questionDb.getPercentage0to5LevelProgress(String.valueOf(AppUtils.setting93)));
+                questionDb.updatePercentage05Star(AppUtils.percentage05Level, AppUtils.percentage05Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage0to5LevelProgress(String.valueOf(AppUtils.percentage05Level)));
                 break;
             case "4":
-                questionDb.setPercentage2Star(AppUtils.setting94, AppUtils.setting94, correctCount);
-                levelItems.addAll(questionDb.getPercentage2Levels(String.valueOf(AppUtils.setting94)));
+                questionDb.setPercentage2Star(AppUtils.percentage2Level, AppUtils.percentage2Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage2Levels(String.valueOf(AppUtils.percentage2Level)));
                 break;
             case "5":
-                questionDb.updatePercentage4Star(AppUtils.setting95, AppUtils.setting95, correctCount);
-                levelItems.addAll(questionDb.getPercentage4LevelStars(String.valueOf(AppUtils.setting95)));
+                questionDb.updatePercentage4Star(AppUtils.percentage4Level, AppUtils.percentage4Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage4LevelStars(String.valueOf(AppUtils.percentage4Level)));
                 break;
             case "6":
-                questionDb.updatePercentage5Star(AppUtils.setting96, AppUtils.setting96, correctCount);
-                levelItems.addAll(questionDb.getPercentage5LevelStars(String.valueOf(AppUtils.setting96)));
+                questionDb.updatePercentage5Star(AppUtils.percentage5Level, AppUtils.percentage5Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage5LevelStars(String.valueOf(AppUtils.percentage5Level)));
                 break;
             case "7":
-                questionDb.updatePercentage15Star(AppUtils.setting97, AppUtils.setting97, correctCount);
-                levelItems.addAll(questionDb.getPercentage15Levels(String.valueOf(AppUtils.setting97)));
+                questionDb.updatePercentage15Star(AppUtils.percentage15Level, AppUtils.percentage15Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage15Levels(String.valueOf(AppUtils.percentage15Level)));
                 break;
             case "8":
-                questionDb.updatePercentage20Star(AppUtils.setting98, AppUtils.setting98, correctCount);
-                levelItems.addAll(questionDb.loadPercentage20Levels(String.valueOf(AppUtils.setting98)));
+                questionDb.updatePercentage20Star(AppUtils.percentage20Level, AppUtils.percentage20Level, correctCount);
+                levelItems.addAll(questionDb.loadPercentage20Levels(String.valueOf(AppUtils.percentage20Level)));
                 break;
             case "9":
-                questionDb.setPercentage25Star(AppUtils.setting99, AppUtils.setting99, correctCount);
-                levelItems.addAll(questionDb.getPercentage25Levels(String.valueOf(AppUtils.setting99)));
+                questionDb.setPercentage25Star(AppUtils.percentage25Level, AppUtils.percentage25Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage25Levels(String.valueOf(AppUtils.percentage25Level)));
                 break;
             case "10":
-                questionDb.updatePercentage40Star(AppUtils.setting100, AppUtils.setting100, correctCount);
-                levelItems.addAll(questionDb.getPercentage40LevelStars(String.valueOf(AppUtils.setting100)));
+                questionDb.updatePercentage40Star(AppUtils.percentage40Level, AppUtils.percentage40Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage40LevelStars(String.valueOf(AppUtils.percentage40Level)));
                 break;
             case "11":
-                questionDb.updatePercentage50Star(AppUtils.setting101, AppUtils.setting101, correctCount);
-                levelItems.addAll(questionDb.getPercentage50LevelStars(String.valueOf(AppUtils.setting101)));
+                questionDb.updatePercentage50Star(AppUtils.percentage50Level, AppUtils.percentage50Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage50LevelStars(String.valueOf(AppUtils.percentage50Level)));
                 break;
             case "12":
-                questionDb.setPercentage75Star(AppUtils.setting102, AppUtils.setting102, correctCount);
-                levelItems.addAll(questionDb.getPercentage75LevelStarsById(String.valueOf(AppUtils.setting102)));
+                questionDb.setPercentage75Star(AppUtils.percentage75Level, AppUtils.percentage75Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage75LevelStarsById(String.valueOf(AppUtils.percentage75Level)));
                 break;
             case "13":
-                questionDb.updatePercentage150Star(AppUtils.setting103, AppUtils.setting103, correctCount);
-                levelItems.addAll(questionDb.getPercentage150LevelStars(String.valueOf(AppUtils.setting103)));
+                questionDb.updatePercentage150Star(AppUtils.percentage150Level, AppUtils.percentage150Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage150LevelStars(String.valueOf(AppUtils.percentage150Level)));
                 break;
             case "14":
-                questionDb.updatePercentage200Star(AppUtils.setting104, AppUtils.setting104, correctCount);
-                levelItems.addAll(questionDb.getPercentage200LevelStars(String.valueOf(AppUtils.setting104)));
+                questionDb.updatePercentage200Star(AppUtils.percentage200Level, AppUtils.percentage200Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage200LevelStars(String.valueOf(AppUtils.percentage200Level)));
                 break;
             case "15":
-                questionDb.setPercentage250Star(AppUtils.setting105, AppUtils.setting105, correctCount);
-                levelItems.addAll(questionDb.loadPercentage250LevelsById(String.valueOf(AppUtils.setting105)));
+                questionDb.setPercentage250Star(AppUtils.percentage250Level, AppUtils.percentage250Level, correctCount);
+                levelItems.addAll(questionDb.loadPercentage250LevelsById(String.valueOf(AppUtils.percentage250Level)));
                 break;
             case "16":
-                questionDb.setPercentage300Star(AppUtils.setting106, AppUtils.setting106, correctCount);
-                levelItems.addAll(questionDb.getPercentage300LevelStars(String.valueOf(AppUtils.setting106)));
+                questionDb.setPercentage300Star(AppUtils.percentage300Level, AppUtils.percentage300Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage300LevelStars(String.valueOf(AppUtils.percentage300Level)));
                 break;
             case "17":
-                questionDb.updatePercentage500Star(AppUtils.setting107, AppUtils.setting107, correctCount);
-                levelItems.addAll(questionDb.getPercentage500LevelStars(String.valueOf(AppUtils.setting107)));
+                questionDb.updatePercentage500Star(AppUtils.percentage500Level, AppUtils.percentage500Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage500LevelStars(String.valueOf(AppUtils.percentage500Level)));
                 break;
             case "18":
-                questionDb.updatePercentage750Star(AppUtils.setting108, AppUtils.setting108, correctCount);
-                levelItems.addAll(questionDb.getPercentage750LevelStars(String.valueOf(AppUtils.setting108)));
+                questionDb.updatePercentage750Star(AppUtils.percentage750Level, AppUtils.percentage750Level, correctCount);
+                levelItems.addAll(questionDb.getPercentage750LevelStars(String.valueOf(AppUtils.percentage750Level)));
                 break;
 
         }
@@ -1617,62 +1617,62 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
      * completedItems has at least ten entries.
      */
     private void updateDialogProgress(String levelKey, TextView result, ImageView nextIcon, View divider, RelativeLayout linearLayout) {
-        int currentLevel = AppUtils.setting91;
+        int currentLevel = AppUtils.percentageTip1Level;
         switch (levelKey) {
 
             case "1":
-                currentLevel = AppUtils.setting91;
+                currentLevel = AppUtils.percentageTip1Level;
                 break;
             case "2":
-                currentLevel = AppUtils.setting92;
+                currentLevel = AppUtils.percentageTip2Level;
                 break;
             case "3":
-                currentLevel = AppUtils.setting93;
+                currentLevel = AppUtils.percentage05Level;
                 break;
             case "4":
-                currentLevel = AppUtils.setting94;
+                currentLevel = AppUtils.percentage2Level;
                 break;
             case "5":
-                currentLevel = AppUtils.setting95;
+                currentLevel = AppUtils.percentage4Level;
                 break;
             case "6":
-                currentLevel = AppUtils.setting96;
+                currentLevel = AppUtils.percentage5Level;
                 break;
             case "7":
-                currentLevel = AppUtils.setting97;
+                currentLevel = AppUtils.percentage15Level;
                 break;
             case "8":
-                currentLevel = AppUtils.setting98;
+                currentLevel = AppUtils.percentage20Level;
                 break;
             case "9":
-                currentLevel = AppUtils.setting99;
+                currentLevel = AppUtils.percentage25Level;
                 break;
             case "10":
-                currentLevel = AppUtils.setting100;
+                currentLevel = AppUtils.percentage40Level;
                 break;
             case "11":
-                currentLevel = AppUtils.setting101;
+                currentLevel = AppUtils.percentage50Level;
                 break;
             case "12":
-                currentLevel = AppUtils.setting102;
+                currentLevel = AppUtils.percentage75Level;
                 break;
             case "13":
-                currentLevel = AppUtils.setting103;
+                currentLevel = AppUtils.percentage150Level;
                 break;
             case "14":
-                currentLevel = AppUtils.setting104;
+                currentLevel = AppUtils.percentage200Level;
                 break;
             case "15":
-                currentLevel = AppUtils.setting105;
+                currentLevel = AppUtils.percentage250Level;
                 break;
             case "16":
-                currentLevel = AppUtils.setting106;
+                currentLevel = AppUtils.percentage300Level;
                 break;
             case "17":
-                currentLevel = AppUtils.setting107;
+                currentLevel = AppUtils.percentage500Level;
                 break;
             case "18":
-                currentLevel = AppUtils.setting108;
+                currentLevel = AppUtils.percentage750Level;
                 break;
         }
 
@@ -1711,58 +1711,58 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         switch (levelKey) {
 
             case "1":
-                currentLevel = AppUtils.setting91;
+                currentLevel = AppUtils.percentageTip1Level;
                 break;
             case "2":
-                currentLevel = AppUtils.setting92;
+                currentLevel = AppUtils.percentageTip2Level;
                 break;
             case "3":
-                currentLevel = AppUtils.setting93;
+                currentLevel = AppUtils.percentage05Level;
                 break;
             case "4":
-                currentLevel = AppUtils.setting94;
+                currentLevel = AppUtils.percentage2Level;
                 break;
             case "5":
-                currentLevel = AppUtils.setting95;
+                currentLevel = AppUtils.percentage4Level;
                 break;
             case "6":
-                currentLevel = AppUtils.setting96;
+                currentLevel = AppUtils.percentage5Level;
                 break;
             case "7":
-                currentLevel = AppUtils.setting97;
+                currentLevel = AppUtils.percentage15Level;
                 break;
             case "8":
-                currentLevel = AppUtils.setting98;
+                currentLevel = AppUtils.percentage20Level;
                 break;
             case "9":
-                currentLevel = AppUtils.setting99;
+                currentLevel = AppUtils.percentage25Level;
                 break;
             case "10":
-                currentLevel = AppUtils.setting100;
+                currentLevel = AppUtils.percentage40Level;
                 break;
             case "11":
-                currentLevel = AppUtils.setting101;
+                currentLevel = AppUtils.percentage50Level;
                 break;
             case "12":
-                currentLevel = AppUtils.setting102;
+                currentLevel = AppUtils.percentage75Level;
                 break;
             case "13":
-                currentLevel = AppUtils.setting103;
+                currentLevel = AppUtils.percentage150Level;
                 break;
             case "14":
-                currentLevel = AppUtils.setting104;
+                currentLevel = AppUtils.percentage200Level;
                 break;
             case "15":
-                currentLevel = AppUtils.setting105;
+                currentLevel = AppUtils.percentage250Level;
                 break;
             case "16":
-                currentLevel = AppUtils.setting106;
+                currentLevel = AppUtils.percentage300Level;
                 break;
             case "17":
-                currentLevel = AppUtils.setting107;
+                currentLevel = AppUtils.percentage500Level;
                 break;
             case "18":
-                currentLevel = AppUtils.setting108;
+                currentLevel = AppUtils.percentage750Level;
                 break;
         }
         applyRange(currentLevel);
@@ -1974,112 +1974,112 @@ public class PercentageDataUpdateActivity extends AppCompatActivity
         switch (levelKey) {
 
             case "1":
-                AppUtils.setting91++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting91);
-                questionDb.setPercentageCalculateTip1Score(AppUtils.setting91, 1);
-                questionDb.setPercentageCalculateTip1Star(AppUtils.setting91, AppUtils.setting91, 0);
+                AppUtils.percentageTip1Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.percentageTip1Level);
+                questionDb.setPercentageCalculateTip1Score(AppUtils.percentageTip1Level, 1);
+                questionDb.setPercentageCalculateTip1Star(AppUtils.percentageTip1Level, AppUtils.percentageTip1Level, 0);
                 break;
             case "2":
-                AppUtils.setting92++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting92);
-                questionDb.savePercentageCalculateTip2Score(AppUtils.setting92, 1);
-                questionDb.savePercentageCalculateTip2Star(AppUtils.setting92, AppUtils.setting92, 0);
+                AppUtils.percentageTip2Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.percentageTip2Level);
+                questionDb.savePercentageCalculateTip2Score(AppUtils.percentageTip2Level, 1);
+                questionDb.savePercentageCalculateTip2Star(AppUtils.percentageTip2Level, AppUtils.percentageTip2Level, 0);
                 break;
             case "3":
-                AppUtils.setting93++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.setting93);
-                questionDb.updatePercentage05Score(AppUtils.setting93, 1);
-                questionDb.updatePercentage05Star(AppUtils.setting93, AppUtils.setting93, 0);
+                AppUtils.percentage05Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add", AppUtils.percentage05Level);
+                questionDb.updatePercentage05Score(AppUtils.percentage05Level, 1);
+                questionDb.updatePercentage05Star(AppUtils.percentage05Level, AppUtils.percentage05Level, 0);
                 break;
             case "4":
-                AppUtils.setting94++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting94);
-                questionDb.setPercentage2Score(AppUtils.setting94, 1);
-                questionDb.setPercentage2Star(AppUtils.setting94, AppUtils.setting94, 0);
+                AppUtils.percentage2Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage2Level);
+                questionDb.setPercentage2Score(AppUtils.percentage2Level, 1);
+                questionDb.setPercentage2Star(AppUtils.percentage2Level, AppUtils.percentage2Level, 0);
                 break;
             case "5":
-                AppUtils.setting95++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting95);
-                questionDb.updatePercentage4Score(AppUtils.setting95, 1);
-                questionDb.updatePercentage4Star(AppUtils.setting95, AppUtils.setting95, 0);
+                AppUtils.percentage4Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage4Level);
+                questionDb.updatePercentage4Score(AppUtils.percentage4Level, 1);
+                questionDb.updatePercentage4Star(AppUtils.percentage4Level, AppUtils.percentage4Level, 0);
                 break;
             case "6":
-                AppUtils.setting96++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting96);
-                questionDb.updatePercentage5Score(AppUtils.setting96, 1);
-                questionDb.updatePercentage5Star(AppUtils.setting96, AppUtils.setting96, 0);
+                AppUtils.percentage5Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage5Level);
+                questionDb.updatePercentage5Score(AppUtils.percentage5Level, 1);
+                questionDb.updatePercentage5Star(AppUtils.percentage5Level, AppUtils.percentage5Level, 0);
                 break;
             case "7":
-                AppUtils.setting97++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting97);
-                questionDb.updatePercentage15Score(AppUtils.setting97, 1);
-                questionDb.updatePercentage15Star(AppUtils.setting97, AppUtils.setting97, 0);
+                AppUtils.percentage15Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage15Level);
+                questionDb.updatePercentage15Score(AppUtils.percentage15Level, 1);
+                questionDb.updatePercentage15Star(AppUtils.percentage15Level, AppUtils.percentage15Level, 0);
                 break;
             case "8":
-                AppUtils.setting98++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting98);
-                questionDb.updatePercentage20Score(AppUtils.setting98, 1);
-                questionDb.updatePercentage20Star(AppUtils.setting98, AppUtils.setting98, 0);
+                AppUtils.percentage20Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage20Level);
+                questionDb.updatePercentage20Score(AppUtils.percentage20Level, 1);
+                questionDb.updatePercentage20Star(AppUtils.percentage20Level, AppUtils.percentage20Level, 0);
                 break;
             case "9":
-                AppUtils.setting99++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting99);
-                questionDb.setPercentage25Score(AppUtils.setting99, 1);
-                questionDb.setPercentage25Star(AppUtils.setting99, AppUtils.setting99, 0);
+                AppUtils.percentage25Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage25Level);
+                questionDb.setPercentage25Score(AppUtils.percentage25Level, 1);
+                questionDb.setPercentage25Star(AppUtils.percentage25Level, AppUtils.percentage25Level, 0);
                 break;
             case "10":
-                AppUtils.setting100++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting100);
-                questionDb.updatePercentage40Score(AppUtils.setting100, 1);
-                questionDb.updatePercentage40Star(AppUtils.setting100, AppUtils.setting100, 0);
+                AppUtils.percentage40Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage40Level);
+                questionDb.updatePercentage40Score(AppUtils.percentage40Level, 1);
+                questionDb.updatePercentage40Star(AppUtils.percentage40Level, AppUtils.percentage40Level, 0);
                 break;
             case "11":
-                AppUtils.setting101++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting101);
-                questionDb.updatePercentage50Score(AppUtils.setting101, 1);
-                questionDb.updatePercentage50Star(AppUtils.setting101, AppUtils.setting101, 0);
+                AppUtils.percentage50Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage50Level);
+                questionDb.updatePercentage50Score(AppUtils.percentage50Level, 1);
+                questionDb.updatePercentage50Star(AppUtils.percentage50Level, AppUtils.percentage50Level, 0);
                 break;
             case "12":
-                AppUtils.setting102++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting102);
-                questionDb.setPercentage75Score(AppUtils.setting102, 1);
-                questionDb.setPercentage75Star(AppUtils.setting102, AppUtils.setting102, 0);
+                AppUtils.percentage75Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage75Level);
+                questionDb.setPercentage75Score(AppUtils.percentage75Level, 1);
+                questionDb.setPercentage75Star(AppUtils.percentage75Level, AppUtils.percentage75Level, 0);
                 break;
             case "13":
-                AppUtils.setting103++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting103);
-                questionDb.updatePercentage150Score(AppUtils.setting103, 1);
-                questionDb.updatePercentage150Star(AppUtils.setting103, AppUtils.setting103, 0);
+                AppUtils.percentage150Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage150Level);
+                questionDb.updatePercentage150Score(AppUtils.percentage150Level, 1);
+                questionDb.updatePercentage150Star(AppUtils.percentage150Level, AppUtils.percentage150Level, 0);
                 break;
             case "14":
-                AppUtils.setting104++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting104);
-                questionDb.updatePercentage200Score(AppUtils.setting104, 1);
-                questionDb.updatePercentage200Star(AppUtils.setting104, AppUtils.setting104, 0);
+                AppUtils.percentage200Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage200Level);
+                questionDb.updatePercentage200Score(AppUtils.percentage200Level, 1);
+                questionDb.updatePercentage200Star(AppUtils.percentage200Level, AppUtils.percentage200Level, 0);
                 break;
             case "15":
-                AppUtils.setting105++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting105);
-                questionDb.setPercentage250Score(AppUtils.setting105, 1);
-                questionDb.setPercentage250Star(AppUtils.setting105, AppUtils.setting105, 0);
+                AppUtils.percentage250Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage250Level);
+                questionDb.setPercentage250Score(AppUtils.percentage250Level, 1);
+                questionDb.setPercentage250Star(AppUtils.percentage250Level, AppUtils.percentage250Level, 0);
                 break;
             case "16":
-                AppUtils.setting106++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting106);
-                questionDb.setPercentage300Score(AppUtils.setting106, 1);
-                questionDb.setPercentage300Star(AppUtils.setting106, AppUtils.setting106, 0);
+                AppUtils.percentage300Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage300Level);
+                questionDb.setPercentage300Score(AppUtils.percentage300Level, 1);
+                questionDb.setPercentage300Star(AppUtils.percentage300Level, AppUtils.percentage300Level, 0);
                 break;
             case "17":
-                AppUtils.setting107++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting107);
-                questionDb.updatePercentage500Score(AppUtils.setting107, 1);
-                questionDb.updatePercentage500Star(AppUtils.setting107, AppUtils.setting107, 0);
+                AppUtils.percentage500Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage500Level);
+                questionDb.updatePercentage500Score(AppUtils.percentage500Level, 1);
+                questionDb.updatePercentage500Star(AppUtils.percentage500Level, AppUtils.percentage500Level, 0);
                 break;
             case "18":
-                AppUtils.setting108++;
-                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.setting108);
-                questionDb.updatePercentage750Score(AppUtils.setting108, 1);
-                questionDb.updatePercentage750Star(AppUtils.setting108, AppUtils.setting108, 0);
+                AppUtils.percentage750Level++;
+                PrefsHelper.setIntPref(getApplicationContext(), "level_add_close_to_100", AppUtils.percentage750Level);
+                questionDb.updatePercentage750Score(AppUtils.percentage750Level, 1);
+                questionDb.updatePercentage750Star(AppUtils.percentage750Level, AppUtils.percentage750Level, 0);
                 break;
 
         }

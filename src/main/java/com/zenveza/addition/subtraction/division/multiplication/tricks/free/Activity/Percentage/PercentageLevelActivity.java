@@ -108,7 +108,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     // low 32 bits are kept.
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting91 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentageTip1Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -122,7 +122,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting92 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentageTip2Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -136,7 +136,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting93 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage05Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -150,7 +150,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting94 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage2Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -164,7 +164,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting95 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage4Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -178,7 +178,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting96 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage5Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -192,7 +192,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting97 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage15Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -206,7 +206,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting98 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage20Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -220,7 +220,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting99 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage25Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -234,7 +234,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting100 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage40Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -248,7 +248,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting101 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage50Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -262,7 +262,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting102 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage75Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -276,7 +276,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting103 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage150Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -290,7 +290,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting104 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage200Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -304,7 +304,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting105 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage250Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -318,7 +318,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting106 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage300Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -332,7 +332,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting107 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage500Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -346,7 +346,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                     try {
                         Log.e(TAG, "onItemClick: try if    ");
-                        AppUtils.setting108 = (int) levelItems.get(position).getSecondValue();
+                        AppUtils.percentage750Level = (int) levelItems.get(position).getSecondValue();
                         this.startActivity(intent);
                         return;
                     } catch (Exception e) {
@@ -363,10 +363,10 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
         switch (levelNumber) {
             case 1:
                 this.score = PrefsHelper.getIntPref(this, "score", 0);
-                        // Reaching setting110 exactly is enough: with a cost of 200, a score of
+                        // Reaching levelUnlockCost exactly is enough: with a cost of 200, a score of
                         // 200 shows the unlock dialog. Each trick passes its own action,
                         // which receives the position.
-                        if (this.score >= AppUtils.setting110) {
+                        if (this.score >= AppUtils.levelUnlockCost) {
                             DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionA(this, position));
                             return;
                         }
@@ -375,119 +375,119 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                         break;
                 case 2:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionB(this, position));
                         return;
                     }
                     break;
                 case 3:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionA(this, position));
                         return;
                     }
                     break;
                 case 4:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionB(this, position));
                         return;
                     }
                     break;
                 case 5:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionC(this, position));
                         return;
                     }
                     break;
                 case 6:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionD(this, position));
                         return;
                     }
                     break;
                 case 7:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionE(this, position));
                         return;
                     }
                     break;
                 case 8:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionF(this, position));
                         return;
                     }
                     break;
                 case 9:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionG(this, position));
                         return;
                     }
                     break;
                 case 10:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionH(this, position));
                         return;
                     }
                     break;
                 case 11:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionI(this, position));
                         return;
                     }
                     break;
                 case 12:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionJ(this, position));
                         return;
                     }
                     break;
                 case 13:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionK(this, position));
                         return;
                     }
                     break;
                 case 14:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionL(this, position));
                         return;
                     }
                     break;
                 case 15:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceOne(this, position));
                         return;
                     }
                     break;
                 case 16:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceTwo(this, position));
                         return;
                     }
                     break;
                 case 17:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceThree(this, position));
                         return;
                     }
                     break;
                 case 18:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
-                    if (this.score >= AppUtils.setting110) {
+                    if (this.score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFour(this, position));
                         return;
                     }

@@ -38,7 +38,7 @@ class PercentageLevelAdListener implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // index must be a valid position in levelItems; an out-of-range index
             // is caught, and then no navigation happens.
-            AppUtils.setting103 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage150Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class PercentageLevelAdListener implements InterstitialAdListener {
         // no new ad is requested here.
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting103 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage150Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

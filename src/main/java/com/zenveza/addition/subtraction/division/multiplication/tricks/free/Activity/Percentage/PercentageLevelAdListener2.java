@@ -50,10 +50,10 @@ class PercentageLevelAdListener2 implements InterstitialAdListener {
         // shown.
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            // The level is copied into AppUtils.setting96 before starting the activity. Any
+            // The level is copied into AppUtils.percentage5Level before starting the activity. Any
             // exception here, such as an out-of-range index, is only printed and the level does
             // not open.
-            AppUtils.setting96 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage5Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -67,7 +67,7 @@ class PercentageLevelAdListener2 implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting96 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage5Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

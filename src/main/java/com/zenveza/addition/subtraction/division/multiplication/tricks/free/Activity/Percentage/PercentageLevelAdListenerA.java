@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial callback for one level tap. Whether the ad fails or is closed, it records the
- * tapped level in AppUtils.setting105 and opens the Intent, so the user always moves on.
+ * tapped level in AppUtils.percentage250Level and opens the Intent, so the user always moves on.
  */
 class PercentageLevelAdListenerA implements InterstitialAdListener {
     final PercentageLevelActivity activity;
@@ -40,7 +40,7 @@ class PercentageLevelAdListenerA implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The level is stored before startActivity, so the started screen can read it. An
             // out-of-range position is caught below and nothing is opened.
-            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage250Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerA implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting105 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage250Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

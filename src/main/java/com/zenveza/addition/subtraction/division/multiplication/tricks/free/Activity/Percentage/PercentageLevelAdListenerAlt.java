@@ -11,7 +11,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as PercentageLevelAdListener, but it stores the level in AppUtils.setting104, so
+ * Same flow as PercentageLevelAdListener, but it stores the level in AppUtils.percentage200Level, so
  * the opened screen has to read that field.
  */
 class PercentageLevelAdListenerAlt implements InterstitialAdListener {
@@ -38,7 +38,7 @@ class PercentageLevelAdListenerAlt implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // An index outside levelItems is caught and printed; no activity is
             // started in that case.
-            AppUtils.setting104 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage200Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class PercentageLevelAdListenerAlt implements InterstitialAdListener {
         // ad load is requested on this path.
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting104 = (int) this.activity.levelItems.get(this.index).getSecondValue();
+            AppUtils.percentage200Level = (int) this.activity.levelItems.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * This works like listener A but records the tapped level in AppUtils.setting106. On ad error or
+ * This works like listener A but records the tapped level in AppUtils.percentage300Level. On ad error or
  * on dismissal, the target level still opens.
  */
 class PercentageLevelAdListenerB implements InterstitialAdListener {
@@ -40,7 +40,7 @@ class PercentageLevelAdListenerB implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // The value is written before startActivity. An exception from a bad position is
             // caught, and then no screen opens.
-            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage300Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerB implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting106 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage300Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

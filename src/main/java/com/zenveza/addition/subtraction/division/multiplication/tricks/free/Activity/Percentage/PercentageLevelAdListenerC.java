@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Works like listener A, but the tapped level is written to AppUtils.setting107. Whether the ad
+ * Works like listener A, but the tapped level is written to AppUtils.percentage500Level. Whether the ad
  * fails or is dismissed, the level still opens.
  */
 class PercentageLevelAdListenerC implements InterstitialAdListener {
@@ -40,7 +40,7 @@ class PercentageLevelAdListenerC implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // This is set before startActivity. Any exception, such as an index out of range, is
             // caught, and no screen opens.
-            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage500Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerC implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting107 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage500Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

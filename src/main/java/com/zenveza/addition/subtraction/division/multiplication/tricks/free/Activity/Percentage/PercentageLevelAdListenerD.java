@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * This works like listener A, but the tapped level is written to AppUtils.setting108. Ad errors
+ * This works like listener A, but the tapped level is written to AppUtils.percentage750Level. Ad errors
  * and dismissals both end by opening the level.
  */
 class PercentageLevelAdListenerD implements InterstitialAdListener {
@@ -40,7 +40,7 @@ class PercentageLevelAdListenerD implements InterstitialAdListener {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
             // This is written before startActivity. A bad position throws and is caught, so no
             // screen opens.
-            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage750Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -53,7 +53,7 @@ class PercentageLevelAdListenerD implements InterstitialAdListener {
         this.activity.loadInterstitialAd();
         try {
             Log.e(PercentageLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting108 = (int) this.activity.levelItems.get(this.position).getSecondValue();
+            AppUtils.percentage750Level = (int) this.activity.levelItems.get(this.position).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

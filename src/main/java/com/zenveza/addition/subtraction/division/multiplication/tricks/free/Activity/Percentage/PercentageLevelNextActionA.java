@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock confirmation for the first level list. It spends AppUtils.setting110 points and unlocks
+ * Unlock confirmation for the first level list. It spends AppUtils.levelUnlockCost points and unlocks
  * the level after the tapped one.
  */
 class PercentageLevelNextActionA implements DialogUtils.UnlockCallback {
@@ -22,7 +22,7 @@ class PercentageLevelNextActionA implements DialogUtils.UnlockCallback {
         PercentageLevelActivity percentageLevelActivity = this.activity;
         // Nothing here checks the balance, so the score can go negative if the caller does not
         // check it first.
-        percentageLevelActivity.score -= AppUtils.setting110;
+        percentageLevelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // position is the adapter index of the tapped item, so position + 1 is the next level's
         // id. For example, a tap at index 2 unlocks id 3.

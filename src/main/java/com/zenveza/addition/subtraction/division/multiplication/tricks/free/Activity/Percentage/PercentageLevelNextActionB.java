@@ -22,7 +22,7 @@ class PercentageLevelNextActionB implements DialogUtils.UnlockCallback {
         PercentageLevelActivity percentageLevelActivity = this.activity;
         // There is no balance check here, so the score can drop below zero unless the caller
         // guards it.
-        percentageLevelActivity.score -= AppUtils.setting110;
+        percentageLevelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // The next level is unlocked: tapped index plus one, so index 0 unlocks id 1.
         this.activity.dataSource.savePercentageCalculateTip2Score(this.position + 1, 1);

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches the other level listeners, but stores the chosen level in AppUtils.setting68.
+ * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween100To109Level.
  */
 class LevelAdListenerFour implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -45,7 +45,7 @@ class LevelAdListenerFour implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting68 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween100To109Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ class LevelAdListenerFour implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting68 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween100To109Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Opens a first-group level once the interstitial is dismissed or fails. In both cases it records
- * the chosen level number in AppUtils.setting65 before starting the intent.
+ * the chosen level number in AppUtils.squareBetween70To79Level before starting the intent.
  */
 class LevelAdListenerOne implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -30,7 +30,7 @@ class LevelAdListenerOne implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting65 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ class LevelAdListenerOne implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting65 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

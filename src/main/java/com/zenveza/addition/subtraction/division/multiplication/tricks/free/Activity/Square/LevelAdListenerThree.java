@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches the other level listeners, but stores the chosen level in AppUtils.setting67.
+ * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween90To99Level.
  */
 class LevelAdListenerThree implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -45,7 +45,7 @@ class LevelAdListenerThree implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting67 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ class LevelAdListenerThree implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting67 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.setting66.
+ * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.squareBetween80To89Level.
  */
 class LevelAdListenerTwo implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -45,7 +45,7 @@ class LevelAdListenerTwo implements InterstitialAdListener {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting66 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -64,7 +64,7 @@ class LevelAdListenerTwo implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting66 = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ class LevelAdvanceTask implements DialogUtils.UnlockCallback {
         SquareLevelActivity activity2 = this.activity;
         // The cost is taken from the in-memory score first, so the stored pref and the label below
         // read the new value.
-        activity2.score -= AppUtils.setting110;
+        activity2.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
         this.activity.dataHelper.updateSquare80To89Score(this.levelIndex + 1, 1);
         // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked

@@ -22,7 +22,7 @@ class LevelAdvanceTaskAlt implements DialogUtils.UnlockCallback {
         SquareLevelActivity activity2 = this.activity;
         // The score is charged and saved before the unlock, and the list is rebuilt afterwards so
         // the label and rows match storage.
-        activity2.score -= AppUtils.setting110;
+        activity2.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
         this.activity.dataHelper.updateSquare90To99Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();

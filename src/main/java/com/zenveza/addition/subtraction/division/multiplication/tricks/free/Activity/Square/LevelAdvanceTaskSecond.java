@@ -22,7 +22,7 @@ class LevelAdvanceTaskSecond implements DialogUtils.UnlockCallback {
         SquareLevelActivity activity2 = this.activity;
         // The score is charged and saved first, then the Second level list is reloaded so the
         // adapter shows the unlock.
-        activity2.score -= AppUtils.setting110;
+        activity2.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity2, "score", activity2.score);
         this.activity.dataHelper.saveSquareBetween100to109Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();

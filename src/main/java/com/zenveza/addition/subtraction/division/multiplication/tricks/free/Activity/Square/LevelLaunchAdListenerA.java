@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in setting59 first.
+ * Launches the chosen level after the interstitial, storing its value in squareBetween10To19Level first.
  */
 class LevelLaunchAdListenerA implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -39,7 +39,7 @@ class LevelLaunchAdListenerA implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // The value is read from levelList at launch time, so it must still hold levelIndex.
             // An index out of range is caught and the level is not started.
-            AppUtils.setting59 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween10To19Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ class LevelLaunchAdListenerA implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting59 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween10To19Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

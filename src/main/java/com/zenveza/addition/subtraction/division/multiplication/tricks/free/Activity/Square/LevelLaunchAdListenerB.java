@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in setting60 first.
+ * Launches the chosen level after the interstitial, storing its value in squareBetween20To29Level first.
  */
 class LevelLaunchAdListenerB implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -38,7 +38,7 @@ class LevelLaunchAdListenerB implements InterstitialAdListener {
         // logged and the level is not opened.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting60 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween20To29Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelLaunchAdListenerB implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting60 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween20To29Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in setting69 first.
+ * Launches the chosen level after the interstitial, storing its value in squareEndingIn5Level first.
  */
 class LevelLaunchAdListenerD implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -38,7 +38,7 @@ class LevelLaunchAdListenerD implements InterstitialAdListener {
         // trace.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting69 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareEndingIn5Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -51,7 +51,7 @@ class LevelLaunchAdListenerD implements InterstitialAdListener {
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting69 = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareEndingIn5Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,7 +5,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * After confirmation, spends AppUtils.setting110 points to set the first-group level after
+ * After confirmation, spends AppUtils.levelUnlockCost points to set the first-group level after
  * levelIndex to state 1, then refreshes the list.
  */
 class NextLevelCallback implements DialogUtils.UnlockCallback {
@@ -20,7 +20,7 @@ class NextLevelCallback implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         // The score is lowered without any check that it is high enough, so it can go negative.
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // levelIndex + 1 is the level after the tapped one. For example, tapping index 2 updates
         // level 3.

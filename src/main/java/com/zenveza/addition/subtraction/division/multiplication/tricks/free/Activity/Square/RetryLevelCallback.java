@@ -18,7 +18,7 @@ class RetryLevelCallback implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        activity.score -= AppUtils.setting110;
+        activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(activity, "score", activity.score);
         // Sets the second-group level at levelIndex + 1 to state 1. Tapping index 0 updates level
         // 1.

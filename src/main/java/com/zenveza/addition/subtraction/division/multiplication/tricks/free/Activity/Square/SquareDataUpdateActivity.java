@@ -369,55 +369,55 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         textDataLayout.clearAnimation();
         switch (levelCode) {
             case "1":
-                showLevel(AppUtils.setting59);
+                showLevel(AppUtils.squareBetween10To19Level);
                 break;
             case "2":
-                showLevel(AppUtils.setting60);
+                showLevel(AppUtils.squareBetween20To29Level);
                 break;
             case "3":
-                showLevel(AppUtils.setting61);
+                showLevel(AppUtils.squareBetween30To39Level);
                 break;
             case "4":
-                showLevel(AppUtils.setting69);
+                showLevel(AppUtils.squareEndingIn5Level);
                 break;
             case "5":
-                showLevel(AppUtils.setting70);
+                showLevel(AppUtils.squareEndingIn05Level);
                 break;
             case "6":
-                showLevel(AppUtils.setting71);
+                showLevel(AppUtils.squareEndingIn15Level);
                 break;
             case "7":
-                showLevel(AppUtils.setting72);
+                showLevel(AppUtils.squareEndingIn25Level);
                 break;
             case "8":
-                showLevel(AppUtils.setting73);
+                showLevel(AppUtils.squareEndingIn75Level);
                 break;
             case "9":
-                showLevel(AppUtils.setting74);
+                showLevel(AppUtils.squareEndingIn95Level);
                 break;
             case "10":
-                showLevel(AppUtils.setting75);
+                showLevel(AppUtils.squareEndingIn125Level);
                 break;
             case "11":
-                showLevel(AppUtils.setting62);
+                showLevel(AppUtils.squareBetween40To49Level);
                 break;
             case "12":
-                showLevel(AppUtils.setting63);
+                showLevel(AppUtils.squareBetween50To59Level);
                 break;
             case "13":
-                showLevel(AppUtils.setting64);
+                showLevel(AppUtils.squareBetween60To69Level);
                 break;
             case "14":
-                showLevel(AppUtils.setting65);
+                showLevel(AppUtils.squareBetween70To79Level);
                 break;
             case "15":
-                showLevel(AppUtils.setting66);
+                showLevel(AppUtils.squareBetween80To89Level);
                 break;
             case "16":
-                showLevel(AppUtils.setting67);
+                showLevel(AppUtils.squareBetween90To99Level);
                 break;
             case "17":
-                showLevel(AppUtils.setting68);
+                showLevel(AppUtils.squareBetween100To109Level);
                 break;
         }
     }
@@ -807,90 +807,90 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         longRecords.clear();
         switch (levelCode) {
             case "1":
-                int levelItemId1 = AppUtils.setting59;
+                int levelItemId1 = AppUtils.squareBetween10To19Level;
                 levelStarDao.setSquarebtw10to19Star(levelItemId1, levelItemId1, correctCount);
-                longRecords.addAll(levelStarDao.getSquareBetween10And19LevelStar(String.valueOf(AppUtils.setting59)));
+                longRecords.addAll(levelStarDao.getSquareBetween10And19LevelStar(String.valueOf(AppUtils.squareBetween10To19Level)));
                 break;
             case "2":
-                int levelItemId2 = AppUtils.setting60;
+                int levelItemId2 = AppUtils.squareBetween20To29Level;
                 levelStarDao.setSquarebtw20to29Star(levelItemId2, levelItemId2, correctCount);
-                longRecords.addAll(levelStarDao.loadSquareBetween20to29Levels(String.valueOf(AppUtils.setting60)));
+                longRecords.addAll(levelStarDao.loadSquareBetween20to29Levels(String.valueOf(AppUtils.squareBetween20To29Level)));
                 break;
             case "3":
-                int levelItemId3 = AppUtils.setting61;
+                int levelItemId3 = AppUtils.squareBetween30To39Level;
                 levelStarDao.setSquareBtw30to30Star(levelItemId3, levelItemId3, correctCount);
-                longRecords.addAll(levelStarDao.getSquarebtw30to30LevelStars(String.valueOf(AppUtils.setting61)));
+                longRecords.addAll(levelStarDao.getSquarebtw30to30LevelStars(String.valueOf(AppUtils.squareBetween30To39Level)));
                 break;
             case "4":
-                int levelItemId4 = AppUtils.setting69;
+                int levelItemId4 = AppUtils.squareEndingIn5Level;
                 levelStarDao.updateSquareEndingIn5Star(levelItemId4, levelItemId4, correctCount);
-                longRecords.addAll(levelStarDao.getSquareEndingIn5LevelById(String.valueOf(AppUtils.setting69)));
+                longRecords.addAll(levelStarDao.getSquareEndingIn5LevelById(String.valueOf(AppUtils.squareEndingIn5Level)));
                 break;
             case "5":
-                int levelItemId5 = AppUtils.setting70;
+                int levelItemId5 = AppUtils.squareEndingIn05Level;
                 levelStarDao.updateSquareEndingIn05Star(levelItemId5, levelItemId5, correctCount);
-                longRecords.addAll(levelStarDao.loadSquareEndingIn05LevelsById(String.valueOf(AppUtils.setting70)));
+                longRecords.addAll(levelStarDao.loadSquareEndingIn05LevelsById(String.valueOf(AppUtils.squareEndingIn05Level)));
                 break;
             case "6":
 
-                int levelItemId6 = AppUtils.setting71;
+                int levelItemId6 = AppUtils.squareEndingIn15Level;
                 levelStarDao.updateSquareEnding15Star(levelItemId6, levelItemId6, correctCount);
-                longRecords.addAll(levelStarDao.getSquareEnding15Levels(String.valueOf(AppUtils.setting71)));
+                longRecords.addAll(levelStarDao.getSquareEnding15Levels(String.valueOf(AppUtils.squareEndingIn15Level)));
                 break;
             case "7":
-                int levelItemId7 = AppUtils.setting72;
+                int levelItemId7 = AppUtils.squareEndingIn25Level;
                 levelStarDao.updateStar(levelItemId7, levelItemId7, correctCount);
-                longRecords.addAll(levelStarDao.getSquareEndingIn25LevelById(String.valueOf(AppUtils.setting72)));
+                longRecords.addAll(levelStarDao.getSquareEndingIn25LevelById(String.valueOf(AppUtils.squareEndingIn25Level)));
                 break;
             case "8":
-                int levelItemId8 = AppUtils.setting73;
+                int levelItemId8 = AppUtils.squareEndingIn75Level;
                 levelStarDao.updateSquareEndingIn75Star(levelItemId8, levelItemId8, correctCount);
-                longRecords.addAll(levelStarDao.getSquareEndingIn75LevelsById(String.valueOf(AppUtils.setting73)));
+                longRecords.addAll(levelStarDao.getSquareEndingIn75LevelsById(String.valueOf(AppUtils.squareEndingIn75Level)));
                 break;
             case "9":
-                int levelItemId9 = AppUtils.setting74;
+                int levelItemId9 = AppUtils.squareEndingIn95Level;
                 levelStarDao.updateSquareEnding95Star(levelItemId9, levelItemId9, correctCount);
-                longRecords.addAll(levelStarDao.getSquareEnding95LevelStars(String.valueOf(AppUtils.setting74)));
+                longRecords.addAll(levelStarDao.getSquareEnding95LevelStars(String.valueOf(AppUtils.squareEndingIn95Level)));
                 break;
             case "10":
-                int levelItemId10 = AppUtils.setting75;
+                int levelItemId10 = AppUtils.squareEndingIn125Level;
                 levelStarDao.updateSquareEnding125Star(levelItemId10, levelItemId10, correctCount);
-                longRecords.addAll(levelStarDao.loadSquareEndingIn125LevelsById(String.valueOf(AppUtils.setting75)));
+                longRecords.addAll(levelStarDao.loadSquareEndingIn125LevelsById(String.valueOf(AppUtils.squareEndingIn125Level)));
                 break;
             case "11":
-                int levelItemId11 = AppUtils.setting62;
+                int levelItemId11 = AppUtils.squareBetween40To49Level;
                 levelStarDao.setSquareBetween40To49Star(levelItemId11, levelItemId11, correctCount);
-                longRecords.addAll(levelStarDao.getSquareBetween40To49LevelStars(String.valueOf(AppUtils.setting62)));
+                longRecords.addAll(levelStarDao.getSquareBetween40To49LevelStars(String.valueOf(AppUtils.squareBetween40To49Level)));
                 break;
             case "12":
-                int levelItemId12 = AppUtils.setting63;
+                int levelItemId12 = AppUtils.squareBetween50To59Level;
                 levelStarDao.updateSquareBetween50to59Stars(levelItemId12, levelItemId12, correctCount);
-                longRecords.addAll(levelStarDao.getSquareBetween50to59LevelProgress(String.valueOf(AppUtils.setting63)));
+                longRecords.addAll(levelStarDao.getSquareBetween50to59LevelProgress(String.valueOf(AppUtils.squareBetween50To59Level)));
                 break;
             case "13":
-                int levelItemId13 = AppUtils.setting64;
+                int levelItemId13 = AppUtils.squareBetween60To69Level;
                 levelStarDao.updateSquareBetween60to69Stars(levelItemId13, levelItemId13, correctCount);
-                longRecords.addAll(levelStarDao.getSquare60To69LevelStars(String.valueOf(AppUtils.setting64)));
+                longRecords.addAll(levelStarDao.getSquare60To69LevelStars(String.valueOf(AppUtils.squareBetween60To69Level)));
                 break;
             case "14":
-                int levelItemId14 = AppUtils.setting65;
+                int levelItemId14 = AppUtils.squareBetween70To79Level;
                 levelStarDao.updateSquare70To79Star(levelItemId14, levelItemId14, correctCount);
-                longRecords.addAll(levelStarDao.getSquareBetween70To79LevelsById(String.valueOf(AppUtils.setting65)));
+                longRecords.addAll(levelStarDao.getSquareBetween70To79LevelsById(String.valueOf(AppUtils.squareBetween70To79Level)));
                 break;
             case "15":
-                int levelItemId15 = AppUtils.setting66;
+                int levelItemId15 = AppUtils.squareBetween80To89Level;
                 levelStarDao.updateSquare80To89Star(levelItemId15, levelItemId15, correctCount);
-                longRecords.addAll(levelStarDao.getSquare80To89LevelStarById(String.valueOf(AppUtils.setting66)));
+                longRecords.addAll(levelStarDao.getSquare80To89LevelStarById(String.valueOf(AppUtils.squareBetween80To89Level)));
                 break;
             case "16":
-                int levelItemId16 = AppUtils.setting67;
+                int levelItemId16 = AppUtils.squareBetween90To99Level;
                 levelStarDao.updateSquareBetween90To99Star(levelItemId16, levelItemId16, correctCount);
-                longRecords.addAll(levelStarDao.loadSquare90To99Levels(String.valueOf(AppUtils.setting67)));
+                longRecords.addAll(levelStarDao.loadSquare90To99Levels(String.valueOf(AppUtils.squareBetween90To99Level)));
                 break;
             case "17":
-                int levelItemId17 = AppUtils.setting68;
+                int levelItemId17 = AppUtils.squareBetween100To109Level;
                 levelStarDao.saveSquareBetween100to109Star(levelItemId17, levelItemId17, correctCount);
-                longRecords.addAll(levelStarDao.getSquareBetween100To109Levels(String.valueOf(AppUtils.setting68)));
+                longRecords.addAll(levelStarDao.getSquareBetween100To109Levels(String.valueOf(AppUtils.squareBetween100To109Level)));
                 break;
         }
         // Throws if the DAO returned no row. The exception is absorbed by the try in
@@ -943,158 +943,158 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
         int levelItemId;
         switch (levelCode) {
             case "1":
-                levelItemId = AppUtils.setting59;
+                levelItemId = AppUtils.squareBetween10To19Level;
                 // Example: 9 becomes 10, and 10 stays 10.
                 if (levelItemId < 10)
-                    AppUtils.setting59++;
+                    AppUtils.squareBetween10To19Level++;
                 else
-                    AppUtils.setting59 = 10;
-                levelItemId = AppUtils.setting59;
+                    AppUtils.squareBetween10To19Level = 10;
+                levelItemId = AppUtils.squareBetween10To19Level;
                 levelStarDao.setSquarebtw10to19Score(levelItemId, 1);
                 break;
             case "2":
-                levelItemId = AppUtils.setting60;
+                levelItemId = AppUtils.squareBetween20To29Level;
                 if (levelItemId < 10)
-                    AppUtils.setting60++;
+                    AppUtils.squareBetween20To29Level++;
                 else
-                    AppUtils.setting60 = 10;
-                levelItemId = AppUtils.setting60;
+                    AppUtils.squareBetween20To29Level = 10;
+                levelItemId = AppUtils.squareBetween20To29Level;
                 levelStarDao.setSquarebtw20to29Score(levelItemId, 1);
                 break;
             case "3":
-                levelItemId = AppUtils.setting61;
+                levelItemId = AppUtils.squareBetween30To39Level;
                 if (levelItemId < 10)
-                    AppUtils.setting61++;
+                    AppUtils.squareBetween30To39Level++;
                 else
-                    AppUtils.setting61 = 10;
-                levelItemId = AppUtils.setting61;
+                    AppUtils.squareBetween30To39Level = 10;
+                levelItemId = AppUtils.squareBetween30To39Level;
                 levelStarDao.setSquareBtw30to30Score(levelItemId, 1);
                 break;
             case "4":
-                levelItemId = AppUtils.setting69;
+                levelItemId = AppUtils.squareEndingIn5Level;
                 if (levelItemId < 10)
-                    AppUtils.setting69++;
+                    AppUtils.squareEndingIn5Level++;
                 else
-                    AppUtils.setting69 = 10;
-                levelItemId = AppUtils.setting69;
+                    AppUtils.squareEndingIn5Level = 10;
+                levelItemId = AppUtils.squareEndingIn5Level;
                 levelStarDao.updateSquareEndingIn5Score(levelItemId, 1);
                 break;
             case "5":
-                levelItemId = AppUtils.setting70;
+                levelItemId = AppUtils.squareEndingIn05Level;
                 if (levelItemId < 10)
-                    AppUtils.setting70++;
+                    AppUtils.squareEndingIn05Level++;
                 else
-                    AppUtils.setting70 = 10;
-                levelItemId = AppUtils.setting70;
+                    AppUtils.squareEndingIn05Level = 10;
+                levelItemId = AppUtils.squareEndingIn05Level;
                 levelStarDao.updateSquareEndingIn05Score(levelItemId, 1);
                 break;
             case "6":
 
-                levelItemId = AppUtils.setting71;
+                levelItemId = AppUtils.squareEndingIn15Level;
                 if (levelItemId < 10)
-                    AppUtils.setting71++;
+                    AppUtils.squareEndingIn15Level++;
                 else
-                    AppUtils.setting71 = 10;
-                levelItemId = AppUtils.setting71;
+                    AppUtils.squareEndingIn15Level = 10;
+                levelItemId = AppUtils.squareEndingIn15Level;
                 levelStarDao.updateSquareEnding15Score(levelItemId, 1);
                 break;
             case "7":
-                levelItemId = AppUtils.setting72;
+                levelItemId = AppUtils.squareEndingIn25Level;
                 if (levelItemId < 10)
-                    AppUtils.setting72++;
+                    AppUtils.squareEndingIn25Level++;
                 else
-                    AppUtils.setting72 = 10;
-                levelItemId = AppUtils.setting72;
+                    AppUtils.squareEndingIn25Level = 10;
+                levelItemId = AppUtils.squareEndingIn25Level;
                 levelStarDao.updateSquareEnding25Score(levelItemId, 1);
                 break;
             case "8":
-                levelItemId = AppUtils.setting73;
+                levelItemId = AppUtils.squareEndingIn75Level;
                 if (levelItemId < 10)
-                    AppUtils.setting73++;
+                    AppUtils.squareEndingIn75Level++;
                 else
-                    AppUtils.setting73 = 10;
-                levelItemId = AppUtils.setting73;
+                    AppUtils.squareEndingIn75Level = 10;
+                levelItemId = AppUtils.squareEndingIn75Level;
                 levelStarDao.updateSquareEndingIn75Score(levelItemId, 1);
                 break;
             case "9":
-                levelItemId = AppUtils.setting74;
+                levelItemId = AppUtils.squareEndingIn95Level;
                 if (levelItemId < 10)
-                    AppUtils.setting74++;
+                    AppUtils.squareEndingIn95Level++;
                 else
-                    AppUtils.setting74 = 10;
-                levelItemId = AppUtils.setting74;
+                    AppUtils.squareEndingIn95Level = 10;
+                levelItemId = AppUtils.squareEndingIn95Level;
                 levelStarDao.updateSquareEnding95Score(levelItemId, 1);
                 break;
             case "10":
-                levelItemId = AppUtils.setting75;
+                levelItemId = AppUtils.squareEndingIn125Level;
                 if (levelItemId < 10)
-                    AppUtils.setting75++;
+                    AppUtils.squareEndingIn125Level++;
                 else
-                    AppUtils.setting75 = 10;
-                levelItemId = AppUtils.setting75;
+                    AppUtils.squareEndingIn125Level = 10;
+                levelItemId = AppUtils.squareEndingIn125Level;
                 levelStarDao.updateSquareEndingIn125Score(levelItemId, 1);
                 break;
             case "11":
-                levelItemId = AppUtils.setting62;
+                levelItemId = AppUtils.squareBetween40To49Level;
                 if (levelItemId < 10)
-                    AppUtils.setting62++;
+                    AppUtils.squareBetween40To49Level++;
                 else
-                    AppUtils.setting62 = 10;
-                levelItemId = AppUtils.setting62;
+                    AppUtils.squareBetween40To49Level = 10;
+                levelItemId = AppUtils.squareBetween40To49Level;
                 levelStarDao.setSquareBetween40To49Score(levelItemId, 1);
                 break;
             case "12":
-                levelItemId = AppUtils.setting63;
+                levelItemId = AppUtils.squareBetween50To59Level;
                 if (levelItemId < 10)
-                    AppUtils.setting63++;
+                    AppUtils.squareBetween50To59Level++;
                 else
-                    AppUtils.setting63 = 10;
-                levelItemId = AppUtils.setting63;
+                    AppUtils.squareBetween50To59Level = 10;
+                levelItemId = AppUtils.squareBetween50To59Level;
                 levelStarDao.updateSquareBetween50to59Score(levelItemId, 1);
                 break;
             case "13":
-                levelItemId = AppUtils.setting64;
+                levelItemId = AppUtils.squareBetween60To69Level;
                 if (levelItemId < 10)
-                    AppUtils.setting64++;
+                    AppUtils.squareBetween60To69Level++;
                 else
-                    AppUtils.setting64 = 10;
-                levelItemId = AppUtils.setting64;
+                    AppUtils.squareBetween60To69Level = 10;
+                levelItemId = AppUtils.squareBetween60To69Level;
                 levelStarDao.updateSquareBetween60to69Score(levelItemId, 1);
                 break;
             case "14":
-                levelItemId = AppUtils.setting65;
+                levelItemId = AppUtils.squareBetween70To79Level;
                 if (levelItemId < 10)
-                    AppUtils.setting65++;
+                    AppUtils.squareBetween70To79Level++;
                 else
-                    AppUtils.setting65 = 10;
-                levelItemId = AppUtils.setting65;
+                    AppUtils.squareBetween70To79Level = 10;
+                levelItemId = AppUtils.squareBetween70To79Level;
                 levelStarDao.updateSquare70To79Score(levelItemId, 1);
                 break;
             case "15":
-                levelItemId = AppUtils.setting66;
+                levelItemId = AppUtils.squareBetween80To89Level;
                 if (levelItemId < 10)
-                    AppUtils.setting66++;
+                    AppUtils.squareBetween80To89Level++;
                 else
-                    AppUtils.setting66 = 10;
-                levelItemId = AppUtils.setting66;
+                    AppUtils.squareBetween80To89Level = 10;
+                levelItemId = AppUtils.squareBetween80To89Level;
                 levelStarDao.updateSquare80To89Score(levelItemId, 1);
                 break;
             case "16":
-                levelItemId = AppUtils.setting67;
+                levelItemId = AppUtils.squareBetween90To99Level;
                 if (levelItemId < 10)
-                    AppUtils.setting67++;
+                    AppUtils.squareBetween90To99Level++;
                 else
-                    AppUtils.setting67 = 10;
-                levelItemId = AppUtils.setting67;
+                    AppUtils.squareBetween90To99Level = 10;
+                levelItemId = AppUtils.squareBetween90To99Level;
                 levelStarDao.updateSquare90To99Score(levelItemId, 1);
                 break;
             case "17":
-                levelItemId = AppUtils.setting68;
+                levelItemId = AppUtils.squareBetween100To109Level;
                 if (levelItemId < 10)
-                    AppUtils.setting68++;
+                    AppUtils.squareBetween100To109Level++;
                 else
-                    AppUtils.setting68 = 10;
-                levelItemId = AppUtils.setting68;
+                    AppUtils.squareBetween100To109Level = 10;
+                levelItemId = AppUtils.squareBetween100To109Level;
                 levelStarDao.saveSquareBetween100to109Score(levelItemId, 1);
                 break;
         }
@@ -1146,58 +1146,58 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
      */
     private void mShowDialogLevelText(String idLevel, TextView tvLevel, ImageView resultNext, View view, RelativeLayout cupRelativeLayout) {
         // Falls back to the first category's level if idLevel matches no case.
-        int levelItemId = AppUtils.setting59;
+        int levelItemId = AppUtils.squareBetween10To19Level;
         switch (idLevel) {
             case "1":
-                levelItemId = AppUtils.setting59;
+                levelItemId = AppUtils.squareBetween10To19Level;
                 break;
             case "2":
-                levelItemId = AppUtils.setting60;
+                levelItemId = AppUtils.squareBetween20To29Level;
                 break;
             case "3":
-                levelItemId = AppUtils.setting61;
+                levelItemId = AppUtils.squareBetween30To39Level;
                 break;
             case "4":
-                levelItemId = AppUtils.setting69;
+                levelItemId = AppUtils.squareEndingIn5Level;
                 break;
             case "5":
-                levelItemId = AppUtils.setting70;
+                levelItemId = AppUtils.squareEndingIn05Level;
                 break;
             case "6":
-                levelItemId = AppUtils.setting71;
+                levelItemId = AppUtils.squareEndingIn15Level;
                 break;
             case "7":
-                levelItemId = AppUtils.setting72;
+                levelItemId = AppUtils.squareEndingIn25Level;
                 break;
             case "8":
-                levelItemId = AppUtils.setting73;
+                levelItemId = AppUtils.squareEndingIn75Level;
                 break;
             case "9":
-                levelItemId = AppUtils.setting74;
+                levelItemId = AppUtils.squareEndingIn95Level;
                 break;
             case "10":
-                levelItemId = AppUtils.setting75;
+                levelItemId = AppUtils.squareEndingIn125Level;
                 break;
             case "11":
-                levelItemId = AppUtils.setting62;
+                levelItemId = AppUtils.squareBetween40To49Level;
                 break;
             case "12":
-                levelItemId = AppUtils.setting63;
+                levelItemId = AppUtils.squareBetween50To59Level;
                 break;
             case "13":
-                levelItemId = AppUtils.setting64;
+                levelItemId = AppUtils.squareBetween60To69Level;
                 break;
             case "14":
-                levelItemId = AppUtils.setting65;
+                levelItemId = AppUtils.squareBetween70To79Level;
                 break;
             case "15":
-                levelItemId = AppUtils.setting66;
+                levelItemId = AppUtils.squareBetween80To89Level;
                 break;
             case "16":
-                levelItemId = AppUtils.setting67;
+                levelItemId = AppUtils.squareBetween90To99Level;
                 break;
             case "17":
-                levelItemId = AppUtils.setting68;
+                levelItemId = AppUtils.squareBetween100To109Level;
                 break;
 
         }
@@ -1231,62 +1231,62 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
     private void levelWiseNumber() {
         switch (levelCode) {
             case "1":
-                addDefaultRange(AppUtils.setting59);
+                addDefaultRange(AppUtils.squareBetween10To19Level);
                 break;
             case "2":
-                addDefaultRange(AppUtils.setting60);
+                addDefaultRange(AppUtils.squareBetween20To29Level);
                 break;
             case "3":
-                addDefaultRange(AppUtils.setting61);
+                addDefaultRange(AppUtils.squareBetween30To39Level);
                 break;
             case "4":
-                int operationType4 = AppUtils.setting69;
+                int operationType4 = AppUtils.squareEndingIn5Level;
                 addNumbersForTens(operationType4);
                 break;
             case "5":
-                int operationType5 = AppUtils.setting70;
+                int operationType5 = AppUtils.squareEndingIn05Level;
                 addNumbersForTens(operationType5);
                 break;
             case "6":
-                int operationType6 = AppUtils.setting71;
+                int operationType6 = AppUtils.squareEndingIn15Level;
                 addNumbersForTens(operationType6);
                 break;
             case "7":
-                int operationType7 = AppUtils.setting72;
+                int operationType7 = AppUtils.squareEndingIn25Level;
                 addNumbersForTens(operationType7);
                 break;
             case "8":
-                int operationType8 = AppUtils.setting73;
+                int operationType8 = AppUtils.squareEndingIn75Level;
                 addNumbersForDigit(operationType8);
                 break;
             case "9":
-                int operationType9 = AppUtils.setting74;
+                int operationType9 = AppUtils.squareEndingIn95Level;
                 addNumbersForDigit(operationType9);
                 break;
             case "10":
-                int operationType10 = AppUtils.setting75;
+                int operationType10 = AppUtils.squareEndingIn125Level;
                 addNumbersFromOne(operationType10);
                 break;
             case "11":
-                addDefaultRange(AppUtils.setting62);
+                addDefaultRange(AppUtils.squareBetween40To49Level);
                 break;
             case "12":
-                addDefaultRange(AppUtils.setting63);
+                addDefaultRange(AppUtils.squareBetween50To59Level);
                 break;
             case "13":
-                addDefaultRange(AppUtils.setting64);
+                addDefaultRange(AppUtils.squareBetween60To69Level);
                 break;
             case "14":
-                addDefaultRange(AppUtils.setting65);
+                addDefaultRange(AppUtils.squareBetween70To79Level);
                 break;
             case "15":
-                addDefaultRange(AppUtils.setting66);
+                addDefaultRange(AppUtils.squareBetween80To89Level);
                 break;
             case "16":
-                addDefaultRange(AppUtils.setting67);
+                addDefaultRange(AppUtils.squareBetween90To99Level);
                 break;
             case "17":
-                addDefaultRange(AppUtils.setting68);
+                addDefaultRange(AppUtils.squareBetween100To109Level);
                 break;
         }
 
@@ -1465,107 +1465,107 @@ public class SquareDataUpdateActivity extends AppCompatActivity implements View.
             case "1":
                 // The new level is marked with score 1 and its star reset. The DAO decides how
                 // that row is shown.
-                AppUtils.setting59++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add", AppUtils.setting59);
-                levelStarDao.setSquarebtw10to19Score(AppUtils.setting59, 1);
-                levelStarDao.setSquarebtw10to19Star(AppUtils.setting59, AppUtils.setting59, 0);
+                AppUtils.squareBetween10To19Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add", AppUtils.squareBetween10To19Level);
+                levelStarDao.setSquarebtw10to19Score(AppUtils.squareBetween10To19Level, 1);
+                levelStarDao.setSquarebtw10to19Star(AppUtils.squareBetween10To19Level, AppUtils.squareBetween10To19Level, 0);
                 break;
             case "2":
-                AppUtils.setting60++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting60);
-                levelStarDao.setSquarebtw20to29Score(AppUtils.setting60, 1);
-                levelStarDao.setSquarebtw20to29Star(AppUtils.setting60, AppUtils.setting60, 0);
+                AppUtils.squareBetween20To29Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween20To29Level);
+                levelStarDao.setSquarebtw20to29Score(AppUtils.squareBetween20To29Level, 1);
+                levelStarDao.setSquarebtw20to29Star(AppUtils.squareBetween20To29Level, AppUtils.squareBetween20To29Level, 0);
                 break;
             case "3":
-                AppUtils.setting61++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting61);
-                levelStarDao.setSquareBtw30to30Score(AppUtils.setting61, 1);
-                levelStarDao.setSquareBtw30to30Star(AppUtils.setting61, AppUtils.setting61, 0);
+                AppUtils.squareBetween30To39Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween30To39Level);
+                levelStarDao.setSquareBtw30to30Score(AppUtils.squareBetween30To39Level, 1);
+                levelStarDao.setSquareBtw30to30Star(AppUtils.squareBetween30To39Level, AppUtils.squareBetween30To39Level, 0);
                 break;
             case "4":
-                AppUtils.setting69++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting69);
-                levelStarDao.updateSquareEndingIn5Score(AppUtils.setting69, 1);
-                levelStarDao.updateSquareEndingIn5Star(AppUtils.setting69, AppUtils.setting69, 0);
+                AppUtils.squareEndingIn5Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn5Level);
+                levelStarDao.updateSquareEndingIn5Score(AppUtils.squareEndingIn5Level, 1);
+                levelStarDao.updateSquareEndingIn5Star(AppUtils.squareEndingIn5Level, AppUtils.squareEndingIn5Level, 0);
                 break;
             case "5":
-                AppUtils.setting70++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting70);
-                levelStarDao.updateSquareEndingIn05Score(AppUtils.setting70, 1);
-                levelStarDao.updateSquareEndingIn05Star(AppUtils.setting70, AppUtils.setting70, 0);
+                AppUtils.squareEndingIn05Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn05Level);
+                levelStarDao.updateSquareEndingIn05Score(AppUtils.squareEndingIn05Level, 1);
+                levelStarDao.updateSquareEndingIn05Star(AppUtils.squareEndingIn05Level, AppUtils.squareEndingIn05Level, 0);
                 break;
             case "6":
 
-                AppUtils.setting71++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting71);
-                levelStarDao.updateSquareEnding15Score(AppUtils.setting71, 1);
-                levelStarDao.updateSquareEnding15Star(AppUtils.setting71, AppUtils.setting71, 0);
+                AppUtils.squareEndingIn15Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn15Level);
+                levelStarDao.updateSquareEnding15Score(AppUtils.squareEndingIn15Level, 1);
+                levelStarDao.updateSquareEnding15Star(AppUtils.squareEndingIn15Level, AppUtils.squareEndingIn15Level, 0);
                 break;
             case "7":
-                AppUtils.setting72++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting72);
-                levelStarDao.updateSquareEnding25Score(AppUtils.setting72, 1);
-                levelStarDao.updateStar(AppUtils.setting72, AppUtils.setting72, 0);
+                AppUtils.squareEndingIn25Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn25Level);
+                levelStarDao.updateSquareEnding25Score(AppUtils.squareEndingIn25Level, 1);
+                levelStarDao.updateStar(AppUtils.squareEndingIn25Level, AppUtils.squareEndingIn25Level, 0);
                 break;
             case "8":
-                AppUtils.setting73++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting73);
-                levelStarDao.updateSquareEndingIn75Score(AppUtils.setting73, 1);
-                levelStarDao.updateSquareEndingIn75Star(AppUtils.setting73, AppUtils.setting73, 2);
+                AppUtils.squareEndingIn75Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn75Level);
+                levelStarDao.updateSquareEndingIn75Score(AppUtils.squareEndingIn75Level, 1);
+                levelStarDao.updateSquareEndingIn75Star(AppUtils.squareEndingIn75Level, AppUtils.squareEndingIn75Level, 2);
                 break;
             case "9":
-                AppUtils.setting74++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting74);
-                levelStarDao.updateSquareEnding95Score(AppUtils.setting74, 1);
-                levelStarDao.updateSquareEnding95Star(AppUtils.setting74, AppUtils.setting74, 0);
+                AppUtils.squareEndingIn95Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn95Level);
+                levelStarDao.updateSquareEnding95Score(AppUtils.squareEndingIn95Level, 1);
+                levelStarDao.updateSquareEnding95Star(AppUtils.squareEndingIn95Level, AppUtils.squareEndingIn95Level, 0);
                 break;
             case "10":
-                AppUtils.setting75++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting75);
-                levelStarDao.updateSquareEndingIn125Score(AppUtils.setting75, 1);
-                levelStarDao.updateSquareEnding125Star(AppUtils.setting75, AppUtils.setting75, 0);
+                AppUtils.squareEndingIn125Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareEndingIn125Level);
+                levelStarDao.updateSquareEndingIn125Score(AppUtils.squareEndingIn125Level, 1);
+                levelStarDao.updateSquareEnding125Star(AppUtils.squareEndingIn125Level, AppUtils.squareEndingIn125Level, 0);
                 break;
             case "11":
-                AppUtils.setting62++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting60);
-                levelStarDao.setSquareBetween40To49Score(AppUtils.setting62, 1);
-                levelStarDao.setSquareBetween40To49Star(AppUtils.setting62, AppUtils.setting62, 0);
+                AppUtils.squareBetween40To49Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween20To29Level);
+                levelStarDao.setSquareBetween40To49Score(AppUtils.squareBetween40To49Level, 1);
+                levelStarDao.setSquareBetween40To49Star(AppUtils.squareBetween40To49Level, AppUtils.squareBetween40To49Level, 0);
                 break;
             case "12":
-                AppUtils.setting63++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting63);
-                levelStarDao.updateSquareBetween50to59Score(AppUtils.setting63, 1);
-                levelStarDao.updateSquareBetween50to59Stars(AppUtils.setting63, AppUtils.setting63, 0);
+                AppUtils.squareBetween50To59Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween50To59Level);
+                levelStarDao.updateSquareBetween50to59Score(AppUtils.squareBetween50To59Level, 1);
+                levelStarDao.updateSquareBetween50to59Stars(AppUtils.squareBetween50To59Level, AppUtils.squareBetween50To59Level, 0);
                 break;
             case "13":
-                AppUtils.setting64++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting64);
-                levelStarDao.updateSquareBetween60to69Score(AppUtils.setting64, 1);
-                levelStarDao.updateSquareBetween60to69Stars(AppUtils.setting64, AppUtils.setting64, 0);
+                AppUtils.squareBetween60To69Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween60To69Level);
+                levelStarDao.updateSquareBetween60to69Score(AppUtils.squareBetween60To69Level, 1);
+                levelStarDao.updateSquareBetween60to69Stars(AppUtils.squareBetween60To69Level, AppUtils.squareBetween60To69Level, 0);
                 break;
             case "14":
-                AppUtils.setting65++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting65);
-                levelStarDao.updateSquare70To79Score(AppUtils.setting65, 1);
-                levelStarDao.updateSquare70To79Star(AppUtils.setting65, AppUtils.setting65, 0);
+                AppUtils.squareBetween70To79Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween70To79Level);
+                levelStarDao.updateSquare70To79Score(AppUtils.squareBetween70To79Level, 1);
+                levelStarDao.updateSquare70To79Star(AppUtils.squareBetween70To79Level, AppUtils.squareBetween70To79Level, 0);
                 break;
             case "15":
-                AppUtils.setting66++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting66);
-                levelStarDao.updateSquare80To89Score(AppUtils.setting66, 1);
-                levelStarDao.updateSquare80To89Star(AppUtils.setting66, AppUtils.setting66, 0);
+                AppUtils.squareBetween80To89Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween80To89Level);
+                levelStarDao.updateSquare80To89Score(AppUtils.squareBetween80To89Level, 1);
+                levelStarDao.updateSquare80To89Star(AppUtils.squareBetween80To89Level, AppUtils.squareBetween80To89Level, 0);
                 break;
             case "16":
-                AppUtils.setting67++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting67);
-                levelStarDao.updateSquare90To99Score(AppUtils.setting67, 1);
-                levelStarDao.updateSquareBetween90To99Star(AppUtils.setting67, AppUtils.setting67, 0);
+                AppUtils.squareBetween90To99Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween90To99Level);
+                levelStarDao.updateSquare90To99Score(AppUtils.squareBetween90To99Level, 1);
+                levelStarDao.updateSquareBetween90To99Star(AppUtils.squareBetween90To99Level, AppUtils.squareBetween90To99Level, 0);
                 break;
             case "17":
-                AppUtils.setting68++;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting68);
-                levelStarDao.saveSquareBetween100to109Score(AppUtils.setting68, 1);
-                levelStarDao.saveSquareBetween100to109Star(AppUtils.setting68, AppUtils.setting68, 0);
+                AppUtils.squareBetween100To109Level++;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.squareBetween100To109Level);
+                levelStarDao.saveSquareBetween100to109Score(AppUtils.squareBetween100To109Level, 1);
+                levelStarDao.saveSquareBetween100to109Star(AppUtils.squareBetween100To109Level, AppUtils.squareBetween100To109Level, 0);
                 break;
         }
         // Must follow the increment, so the new question pool and question use the new level

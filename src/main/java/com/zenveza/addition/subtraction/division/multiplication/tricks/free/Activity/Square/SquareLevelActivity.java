@@ -121,7 +121,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
 
                             // getSecondValue is narrowed from long to int here, so values beyond
                             // the int range would wrap.
-                            AppUtils.setting59 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween10To19Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -138,7 +138,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting60 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween20To29Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -155,7 +155,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting61 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween30To39Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -172,7 +172,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting69 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn5Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -189,7 +189,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting70 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn05Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -205,7 +205,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting71 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn15Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -221,7 +221,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting72 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn25Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -237,7 +237,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting73 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn75Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -253,7 +253,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting74 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn95Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -269,7 +269,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting75 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareEndingIn125Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -285,7 +285,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting62 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween40To49Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -301,7 +301,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting63 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween50To59Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -318,7 +318,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting64 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween60To69Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -334,7 +334,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting65 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween70To79Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -350,7 +350,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting66 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween80To89Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -366,7 +366,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting67 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween90To99Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -382,7 +382,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                         try {
                             Log.e(TAG, "onItemClick: try if    ");
 
-                            AppUtils.setting68 = (int) levelList.get(position).getSecondValue();
+                            AppUtils.squareBetween100To109Level = (int) levelList.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -402,7 +402,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
                     // The comparison is inclusive, so a score exactly equal to the threshold is
                     // allowed to unlock. Otherwise only the not-enough-coins dialog is shown.
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         // The callback gets the position so that it can act on the tapped level
                         // once the unlock dialog is confirmed.
                         DialogUtils.UnlockCallback unlockCallback = new NextLevelCallback(SquareLevelActivity.this, position);
@@ -416,7 +416,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new RetryLevelCallback(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -428,7 +428,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -440,7 +440,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener2(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -451,7 +451,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener3(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -463,7 +463,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener4(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -475,7 +475,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener5(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -487,7 +487,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener6(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -499,7 +499,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener7(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -511,7 +511,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener8(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -523,7 +523,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener9(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -535,7 +535,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener10(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -546,7 +546,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener11(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -558,7 +558,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener12(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -570,7 +570,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTask(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -582,7 +582,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskAlt(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
@@ -594,7 +594,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = 0;
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
-                    if (score >= AppUtils.setting110){
+                    if (score >= AppUtils.levelUnlockCost){
                         DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskSecond(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {

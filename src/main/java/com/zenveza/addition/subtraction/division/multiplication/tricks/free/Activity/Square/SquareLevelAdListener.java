@@ -41,7 +41,7 @@ class SquareLevelAdListener implements InterstitialAdListener {
         // put.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting71 = (int) this.activity.levelList.get(this.index).getSecondValue();
+            AppUtils.squareEndingIn15Level = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -56,9 +56,9 @@ class SquareLevelAdListener implements InterstitialAdListener {
 
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // setting71 has to be set before startActivity so the new screen reads the tapped
+            // squareEndingIn15Level has to be set before startActivity so the new screen reads the tapped
             // level.
-            AppUtils.setting71 = (int) this.activity.levelList.get(this.index).getSecondValue();
+            AppUtils.squareEndingIn15Level = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -26,7 +26,7 @@ class SquareLevelAdvanceListener implements DialogUtils.UnlockCallback {
         SquareLevelActivity squareLevelActivity = this.activity;
         // The cost is subtracted with no lower bound here, so any balance check has to happen
         // before this callback is offered.
-        squareLevelActivity.score -= AppUtils.setting110;
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
         // Persisted before the label is refreshed below, because the label reads the stored pref
         // rather than the field.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);

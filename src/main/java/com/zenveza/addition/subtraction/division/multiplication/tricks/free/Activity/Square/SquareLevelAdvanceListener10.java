@@ -20,7 +20,7 @@ class SquareLevelAdvanceListener10 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
-        squareLevelActivity.score -= AppUtils.setting110;
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         this.activity.dataHelper.updateSquareBetween50to59Score(this.position + 1, 1);
         this.activity.levelList.clear();

@@ -24,7 +24,7 @@ class SquareLevelAdvanceListener11 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted unconditionally; the caller must ensure enough score beforehand.
-        squareLevelActivity.score -= AppUtils.setting110;
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
         // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.

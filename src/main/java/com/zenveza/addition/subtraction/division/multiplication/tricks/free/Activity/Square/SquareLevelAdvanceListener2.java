@@ -24,7 +24,7 @@ class SquareLevelAdvanceListener2 implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted with no lower bound here; any balance check belongs before the dialog.
-        squareLevelActivity.score -= AppUtils.setting110;
+        squareLevelActivity.score -= AppUtils.levelUnlockCost;
         // Stored first, because the label below shows the pref value, not the field.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Marks the level after the clicked row, at position + 1, with status 1.

@@ -10,7 +10,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 
 /**
  * Interstitial listener for opening a level: on dismiss or error it records the level id into
- * setting72 and starts intent.
+ * squareEndingIn25Level and starts intent.
  */
 class SquareLevelFirstAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;
@@ -36,7 +36,7 @@ class SquareLevelFirstAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // The id is narrowed from its getter to int; an index out of range is caught and the
             // activity is not started.
-            AppUtils.setting72 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class SquareLevelFirstAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting72 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

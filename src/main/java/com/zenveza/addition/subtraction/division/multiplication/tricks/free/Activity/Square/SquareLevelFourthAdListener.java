@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, recording the id into setting75 before
+ * Same flow as the other level listeners, recording the id into squareEndingIn125Level before
  * starting intent.
  */
 class SquareLevelFourthAdListener implements InterstitialAdListener {
@@ -35,7 +35,7 @@ class SquareLevelFourthAdListener implements InterstitialAdListener {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // The id is cast to int; an exception skips the start and is only printed.
-            AppUtils.setting75 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn125Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -49,7 +49,7 @@ class SquareLevelFourthAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting75 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn125Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first level listener, recording the id into setting73 before starting
+ * Same flow as the first level listener, recording the id into squareEndingIn75Level before starting
  * intent.
  */
 class SquareLevelSecondAdListener implements InterstitialAdListener {
@@ -36,7 +36,7 @@ class SquareLevelSecondAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // The id is cast to int; any exception, including a bad index, stops the start and is
             // only printed.
-            AppUtils.setting73 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class SquareLevelSecondAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting73 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, recording the id into setting74 before starting
+ * Same flow as the other level listeners, recording the id into squareEndingIn95Level before starting
  * intent.
  */
 class SquareLevelThirdAdListener implements InterstitialAdListener {
@@ -36,7 +36,7 @@ class SquareLevelThirdAdListener implements InterstitialAdListener {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
             // The id is cast to int; a failure here or in startActivity is printed and the screen
             // stays put.
-            AppUtils.setting74 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -50,7 +50,7 @@ class SquareLevelThirdAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.setting74 = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,9 +35,9 @@ class WaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Records the level at the clicked position in AppUtils.setting62 before launching; a
+            // Records the level at the clicked position in AppUtils.squareBetween40To49Level before launching; a
             // position outside levelList throws and is caught below, so nothing starts.
-            AppUtils.setting62 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween40To49Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
@@ -51,7 +51,7 @@ class WaLaunchListener implements InterstitialAdListener {
         SquareLevelActivity1.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.setting62 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween40To49Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as WaLaunchListener, but it stores the chosen level in AppUtils.setting63; the
+ * Same flow as WaLaunchListener, but it stores the chosen level in AppUtils.squareBetween50To59Level; the
  * ad-dismissed and ad-error paths both lead to the level.
  */
 class XaLaunchListener implements InterstitialAdListener {
@@ -35,9 +35,9 @@ class XaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Runs before startActivity so the launched screen can read setting63; an out-of-range
+            // Runs before startActivity so the launched screen can read squareBetween50To59Level; an out-of-range
             // position throws, is caught, and the launch is skipped.
-            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween50To59Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
@@ -50,7 +50,7 @@ class XaLaunchListener implements InterstitialAdListener {
         SquareLevelActivity1.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.setting63 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween50To59Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as WaLaunchListener, but it writes AppUtils.setting64; it navigates after a dismissed
+ * Same flow as WaLaunchListener, but it writes AppUtils.squareBetween60To69Level; it navigates after a dismissed
  * ad and also after an ad error.
  */
 class YaLaunchListener implements InterstitialAdListener {
@@ -35,9 +35,9 @@ class YaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Sets setting64 from the clicked level before launching; a bad position throws inside
+            // Sets squareBetween60To69Level from the clicked level before launching; a bad position throws inside
             // the try and the intent never starts.
-            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween60To69Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
@@ -50,7 +50,7 @@ class YaLaunchListener implements InterstitialAdListener {
         SquareLevelActivity1.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.setting64 =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
+            AppUtils.squareBetween60To69Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
             SquareLevelActivity1.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();

@@ -43,7 +43,7 @@ class LevelAdLaunchListenerOne implements InterstitialAdListener {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
             // Records the level id before launching, so the started screen can read which level
             // was picked.
-            AppUtils.setting03 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionLevel = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {
@@ -59,7 +59,7 @@ class LevelAdLaunchListenerOne implements InterstitialAdListener {
         levelActivity.reloadInterstitialAd();
         try {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
-            AppUtils.setting03 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionLevel = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {

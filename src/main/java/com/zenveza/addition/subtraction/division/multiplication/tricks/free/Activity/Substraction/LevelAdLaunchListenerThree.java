@@ -41,7 +41,7 @@ class LevelAdLaunchListenerThree implements InterstitialAdListener {
         try {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
             // Record the level id before starting the screen that reads it.
-            AppUtils.setting05 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionFrom1000Level = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {
@@ -57,7 +57,7 @@ class LevelAdLaunchListenerThree implements InterstitialAdListener {
         levelActivity.reloadInterstitialAd();
         try {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
-            AppUtils.setting05 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionFrom1000Level = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {

@@ -41,7 +41,7 @@ class LevelAdLaunchListenerTwo implements InterstitialAdListener {
         try {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
             // Record the level id before starting the screen that reads it.
-            AppUtils.setting04 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionCloseTo100Level = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {
@@ -57,7 +57,7 @@ class LevelAdLaunchListenerTwo implements InterstitialAdListener {
         levelActivity.reloadInterstitialAd();
         try {
             Log.e(SubtractionLevelActivity.logTag, "onItemClick: try if    ");
-            AppUtils.setting04 = (int) levelActivity.levels.get(levelIndex).getSecondValue();
+            AppUtils.subtractionCloseTo100Level = (int) levelActivity.levels.get(levelIndex).getSecondValue();
 
             levelActivity.startActivity(launchIntent);
         } catch (Exception e) {

@@ -21,7 +21,7 @@ class LevelRoundCallbackOne implements DialogUtils.UnlockCallback {
     public void onConfirm() {
         // Nothing here checks that the score covers the cost, so the stored score can go below
         // zero.
-        levelActivity.score -= AppUtils.setting110;
+        levelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(levelActivity, "score", levelActivity.score);
         // levelIndex is the 0-based list position; the store takes the 1-based level number, so
         // index 0 unlocks level 1.

@@ -19,7 +19,7 @@ class LevelRoundCallbackThree implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        levelActivity.score -= AppUtils.setting110;
+        levelActivity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(levelActivity, "score", levelActivity.score);
         // 0-based index to 1-based level number, for example index 2 becomes level 3.
         levelActivity.dataStore.updateSubFrom1000Score(levelIndex + 1, 1);

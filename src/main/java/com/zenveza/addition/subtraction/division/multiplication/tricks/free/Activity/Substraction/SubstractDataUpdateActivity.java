@@ -169,17 +169,17 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 }
         }
 
-        // Each sub-type keeps its own current level in AppUtils: setting03 for "1", setting04 for
-        // "2" and setting05 for "3".
+        // Each sub-type keeps its own current level in AppUtils: subtractionLevel for "1", subtractionCloseTo100Level for
+        // "2" and subtractionFrom1000Level for "3".
         switch (typeIndex) {
             case 0:
-                this.fillNumberPool(AppUtils.setting03);
+                this.fillNumberPool(AppUtils.subtractionLevel);
                 break;
             case 1:
-                this.fillNumberPool(AppUtils.setting04);
+                this.fillNumberPool(AppUtils.subtractionCloseTo100Level);
                 break;
             case 2:
-                this.fillNumberPool(AppUtils.setting05);
+                this.fillNumberPool(AppUtils.subtractionFrom1000Level);
         }
 
     }
@@ -299,19 +299,19 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         switch (typeIndex) {
             case 0:
-                this.levelStarDao.updateSubLevelStar(AppUtils.setting03, AppUtils.setting03, this.correctCount);
+                this.levelStarDao.updateSubLevelStar(AppUtils.subtractionLevel, AppUtils.subtractionLevel, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubLevelStars(String.valueOf(AppUtils.setting03)));
+                this.longRecords.addAll(this.levelStarDao.getSubLevelStars(String.valueOf(AppUtils.subtractionLevel)));
                 break;
             case 1:
-                this.levelStarDao.updateSubCloseto100Star(AppUtils.setting04, AppUtils.setting04, this.correctCount);
+                this.levelStarDao.updateSubCloseto100Star(AppUtils.subtractionCloseTo100Level, AppUtils.subtractionCloseTo100Level, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubCloseTo100LevelStars(String.valueOf(AppUtils.setting04)));
+                this.longRecords.addAll(this.levelStarDao.getSubCloseTo100LevelStars(String.valueOf(AppUtils.subtractionCloseTo100Level)));
                 break;
             case 2:
-                this.levelStarDao.updateSubFrom1000Star(AppUtils.setting05, AppUtils.setting05, this.correctCount);
+                this.levelStarDao.updateSubFrom1000Star(AppUtils.subtractionFrom1000Level, AppUtils.subtractionFrom1000Level, this.correctCount);
                 this.longRecords.clear();
-                this.longRecords.addAll(this.levelStarDao.getSubFrom1000LevelStars(String.valueOf(AppUtils.setting05)));
+                this.longRecords.addAll(this.levelStarDao.getSubFrom1000LevelStars(String.valueOf(AppUtils.subtractionFrom1000Level)));
                 break;
             default:
                 return;
@@ -351,13 +351,13 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         switch (typeIndex) {
             case 0:
-                this.startLevel(AppUtils.setting03);
+                this.startLevel(AppUtils.subtractionLevel);
                 break;
             case 1:
-                this.startLevel(AppUtils.setting04);
+                this.startLevel(AppUtils.subtractionCloseTo100Level);
                 break;
             case 2:
-                this.startLevel(AppUtils.setting05);
+                this.startLevel(AppUtils.subtractionFrom1000Level);
         }
 
     }
@@ -408,34 +408,34 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         int levelToPass;
         switch (typeIndex) {
             case 0:
-                levelToPass = AppUtils.setting03;
+                levelToPass = AppUtils.subtractionLevel;
                 if (levelToPass < 10) {
-                    ++AppUtils.setting03;
+                    ++AppUtils.subtractionLevel;
                 } else {
-                    AppUtils.setting03 = 10;
+                    AppUtils.subtractionLevel = 10;
                 }
 
-                this.levelStarDao.updateSubLevelScore(AppUtils.setting03, 1);
+                this.levelStarDao.updateSubLevelScore(AppUtils.subtractionLevel, 1);
                 break;
             case 1:
-                levelToPass = AppUtils.setting04;
+                levelToPass = AppUtils.subtractionCloseTo100Level;
                 if (levelToPass < 10) {
-                    ++AppUtils.setting04;
+                    ++AppUtils.subtractionCloseTo100Level;
                 } else {
-                    AppUtils.setting04 = 10;
+                    AppUtils.subtractionCloseTo100Level = 10;
                 }
 
-                this.levelStarDao.updateSubCloseto100Score(AppUtils.setting04, 1);
+                this.levelStarDao.updateSubCloseto100Score(AppUtils.subtractionCloseTo100Level, 1);
                 break;
             case 2:
-                levelToPass = AppUtils.setting05;
+                levelToPass = AppUtils.subtractionFrom1000Level;
                 if (levelToPass < 10) {
-                    ++AppUtils.setting05;
+                    ++AppUtils.subtractionFrom1000Level;
                 } else {
-                    AppUtils.setting05 = 10;
+                    AppUtils.subtractionFrom1000Level = 10;
                 }
 
-                this.levelStarDao.updateSubFrom1000Score(AppUtils.setting05, 1);
+                this.levelStarDao.updateSubFrom1000Score(AppUtils.subtractionFrom1000Level, 1);
         }
 
         this.returnToLevelList();
@@ -702,9 +702,9 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         this.snapshotScore = 0;
         this.snapshotScore = PrefsHelper.getIntPref(this, "score", 0);
         this.resultScoreText.setText(String.valueOf(this.levelScore));
-        // setting03 is only the default. The switch below picks the level of the actual sub-type
+        // subtractionLevel is only the default. The switch below picks the level of the actual sub-type
         // for the title.
-        int levelNumber = AppUtils.setting03;
+        int levelNumber = AppUtils.subtractionLevel;
         byte typeIndex = -1;
         switch(subType.hashCode()) {
             case 49:
@@ -725,13 +725,13 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         switch(typeIndex) {
             case 0:
-                levelNumber = AppUtils.setting03;
+                levelNumber = AppUtils.subtractionLevel;
                 break;
             case 1:
-                levelNumber = AppUtils.setting04;
+                levelNumber = AppUtils.subtractionCloseTo100Level;
                 break;
             case 2:
-                levelNumber = AppUtils.setting05;
+                levelNumber = AppUtils.subtractionFrom1000Level;
         }
 
         String completedLevel = this.getString(R.string.level_complete_dialog);
@@ -1290,23 +1290,23 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
 
         switch(typeIndex) {
             case 0:
-                ++AppUtils.setting03;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add", AppUtils.setting03);
-                this.levelStarDao.updateSubLevelScore(AppUtils.setting03, 1);
-                this.levelStarDao.updateSubLevelStar(AppUtils.setting03, AppUtils.setting03, 0);
+                ++AppUtils.subtractionLevel;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add", AppUtils.subtractionLevel);
+                this.levelStarDao.updateSubLevelScore(AppUtils.subtractionLevel, 1);
+                this.levelStarDao.updateSubLevelStar(AppUtils.subtractionLevel, AppUtils.subtractionLevel, 0);
                 break;
             case 1:
-                ++AppUtils.setting04;
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting04);
-                this.levelStarDao.updateSubCloseto100Score(AppUtils.setting04, 1);
-                this.levelStarDao.updateSubCloseto100Star(AppUtils.setting04, AppUtils.setting04, 1);
+                ++AppUtils.subtractionCloseTo100Level;
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.subtractionCloseTo100Level);
+                this.levelStarDao.updateSubCloseto100Score(AppUtils.subtractionCloseTo100Level, 1);
+                this.levelStarDao.updateSubCloseto100Star(AppUtils.subtractionCloseTo100Level, AppUtils.subtractionCloseTo100Level, 1);
                 break;
             case 2:
-                ++AppUtils.setting05;
+                ++AppUtils.subtractionFrom1000Level;
                 // Sub-type "3" stores its level under the same pref key as sub-type "2".
-                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.setting05);
-                this.levelStarDao.updateSubFrom1000Score(AppUtils.setting05, 1);
-                this.levelStarDao.updateSubFrom1000Star(AppUtils.setting05, AppUtils.setting05, 1);
+                PrefsHelper.setIntPref(this.getApplicationContext(), "level_add_close_to_100", AppUtils.subtractionFrom1000Level);
+                this.levelStarDao.updateSubFrom1000Score(AppUtils.subtractionFrom1000Level, 1);
+                this.levelStarDao.updateSubFrom1000Star(AppUtils.subtractionFrom1000Level, AppUtils.subtractionFrom1000Level, 1);
         }
 
         this.storedScore = 0;

@@ -92,7 +92,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                             Log.e(logTag, "onItemClick: try if    ");
                             // The level's second value is stored before startActivity, so the
                             // started screen can read it from AppUtils when it starts.
-                            AppUtils.setting05 = (int) levels.get(position).getSecondValue();
+                            AppUtils.subtractionFrom1000Level = (int) levels.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -105,7 +105,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
-                            AppUtils.setting04 = (int) levels.get(position).getSecondValue();
+                            AppUtils.subtractionCloseTo100Level = (int) levels.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -118,7 +118,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
-                            AppUtils.setting03 = (int) levels.get(position).getSecondValue();
+                            AppUtils.subtractionLevel = (int) levels.get(position).getSecondValue();
                             startActivity(intent);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -132,9 +132,9 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     // The reset to 0 makes 0 the default when no "score" preference exists yet.
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    // Unlocking needs a score of at least setting110; a score exactly equal to it
+                    // Unlocking needs a score of at least levelUnlockCost; a score exactly equal to it
                     // is enough.
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackOne(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -143,7 +143,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                 case 2:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackTwo(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
@@ -152,7 +152,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                 case 3:
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    if (score >= AppUtils.setting110) {
+                    if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackThree(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);

@@ -144,7 +144,7 @@ public class ExponentiationJobsTest {
         grid.getChildAt(1).findViewById(R.id.liner_lock).performClick();
         assertNull(shadowOf(gridScreen).getNextStartedActivity());
 
-        AppUtils.setting76 = 4; // a level left from an earlier play in this process
+        AppUtils.exponentiationPowerOfTwoLevel = 4; // a level left from an earlier play in this process
         Activity quiz = tap(grid, 1);
         assertTrue(quiz instanceof ExponentiaionDataUpdateActivity);
         assertEquals(" :1", text(quiz, R.id.txt_level));

@@ -144,7 +144,7 @@ public class NthRootJobsTest {
         grid.getChildAt(1).findViewById(R.id.liner_lock).performClick();
         assertNull(shadowOf(gridScreen).getNextStartedActivity());
 
-        AppUtils.setting86 = 4; // a level left from an earlier play in this process
+        AppUtils.cubeRootLevel = 4; // a level left from an earlier play in this process
         Activity quiz = tap(grid, 1);
         assertTrue(quiz instanceof NthRootDataUpdateActivity);
         assertEquals(" :1", text(quiz, R.id.txt_level));
