@@ -111,7 +111,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     // slot or start the activity on that path.
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerA(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square10To19LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         // If position is outside levelList, get throws. The catch swallows it, so
@@ -132,7 +132,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerB(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square20To29LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -149,7 +149,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerC(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square30To39LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -166,7 +166,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerD(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn5LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -183,7 +183,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerE(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn05LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -199,7 +199,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 6:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn15LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -215,7 +215,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 7:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelFirstAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn25LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -231,7 +231,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 8:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelSecondAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn75LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -247,7 +247,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 9:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelThirdAdListener(SquareLevelActivity.this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn95LaunchAdListener(SquareLevelActivity.this, position, intent));
 
                     } else {
                         try {
@@ -263,7 +263,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 10:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareLevelFourthAdListener(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareEndingIn125LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -279,7 +279,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 11:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new WaLaunchListener(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square40To49LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -295,7 +295,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 12:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new XaLaunchListener(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square50To59LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -312,7 +312,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 13:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new YaLaunchListener(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square60To69LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -328,7 +328,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 14:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdListenerOne(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square70To79LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -344,7 +344,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 15:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdListenerTwo(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square80To89LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -360,7 +360,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 16:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdListenerThree(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square90To99LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {
@@ -376,7 +376,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                 case 17:
                     if (MainApplication.getInstance().showInterstitial()) {
 
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdListenerFour(SquareLevelActivity.this,position,intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Square100To109LaunchAdListener(SquareLevelActivity.this,position,intent));
 
                     } else {
                         try {

@@ -9,15 +9,15 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener for opening a level: on dismiss or error it records the level id into
- * squareEndingIn25Level and starts intent.
+ * Same flow as the first level listener, recording the id into squareEndingIn75Level before starting
+ * intent.
  */
-class SquareLevelFirstAdListener implements InterstitialAdListener {
+class SquareEndingIn75LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;
     private final int index;
     private final Intent intent;
 
-    SquareLevelFirstAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
+    SquareEndingIn75LaunchAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
         this.activity = squareLevelActivity;
         this.index = index;
         this.intent = intent;
@@ -30,13 +30,13 @@ class SquareLevelFirstAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // The next ad is reloaded only after a dismissal, not after an error.
+        // Reload happens before the level is opened, and only on dismissal.
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // The id is narrowed from its getter to int; an index out of range is caught and the
-            // activity is not started.
-            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
+            // The id is cast to int; any exception, including a bad index, stops the start and is
+            // only printed.
+            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,13 +44,13 @@ class SquareLevelFirstAdListener implements InterstitialAdListener {
     }
 
     /**
-     * A failed ad still opens the level so the user is not blocked.
+     * On an ad error the level still opens, without reloading an ad.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

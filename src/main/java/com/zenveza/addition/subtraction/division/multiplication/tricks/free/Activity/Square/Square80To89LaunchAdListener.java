@@ -9,14 +9,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween90To99Level.
+ * Matches Square70To79LaunchAdListener, except it writes the chosen level to AppUtils.squareBetween80To89Level.
  */
-class LevelAdListenerThree implements InterstitialAdListener {
+class Square80To89LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final int levelIndex;
     final Intent intent;
 
-    LevelAdListenerThree(SquareLevelActivity activity, int levelIndex, Intent intent) {
+    Square80To89LaunchAdListener(SquareLevelActivity activity, int levelIndex, Intent intent) {
         this.activity = activity;
         this.levelIndex = levelIndex;
         this.intent = intent;
@@ -38,14 +38,14 @@ class LevelAdListenerThree implements InterstitialAdListener {
     }
 
     /**
-     * Reloads the ad before the next selection, then records the level and opens it. Exceptions
-     * are only printed.
+     * Reloads the ad first and then opens the level. The cast to int drops any fraction of
+     * getLevelNumber.
      */
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -58,12 +58,13 @@ class LevelAdListenerThree implements InterstitialAdListener {
     }
 
     /**
-     * Takes the same path as dismissal, so a failed ad still leads to the level.
+     * When the ad fails, the user still reaches the level, and the second-group selection is
+     * recorded the same way as on dismissal.
      */
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

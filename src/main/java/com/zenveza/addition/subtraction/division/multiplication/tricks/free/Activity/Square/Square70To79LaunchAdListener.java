@@ -9,17 +9,32 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches LevelAdListenerOne, except it writes the chosen level to AppUtils.squareBetween80To89Level.
+ * Opens a first-group level once the interstitial is dismissed or fails. In both cases it records
+ * the chosen level number in AppUtils.squareBetween70To79Level before starting the intent.
  */
-class LevelAdListenerTwo implements InterstitialAdListener {
+class Square70To79LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final int levelIndex;
     final Intent intent;
 
-    LevelAdListenerTwo(SquareLevelActivity activity, int levelIndex, Intent intent) {
+    Square70To79LaunchAdListener(SquareLevelActivity activity, int levelIndex, Intent intent) {
         this.activity = activity;
         this.levelIndex = levelIndex;
         this.intent = intent;
+    }
+
+    /**
+     * When the ad fails, the same level still opens, so an ad error never blocks navigation. Any
+     * exception, for example a bad index, is caught and printed, and then no screen starts.
+     */
+    public void onError(Ad ad, AdError adError) {
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -38,14 +53,14 @@ class LevelAdListenerTwo implements InterstitialAdListener {
     }
 
     /**
-     * Reloads the ad first and then opens the level. The cast to int drops any fraction of
-     * getLevelNumber.
+     * The next interstitial is reloaded before navigating, so the following tap finds one loading.
+     * An out-of-range levelIndex is caught, and then nothing opens.
      */
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,19 +70,5 @@ class LevelAdListenerTwo implements InterstitialAdListener {
     @Override
     public void onInterstitialDisplayed(Ad arg0) {
         Log.e("TAG", "--> onInterstitialDisplayed");
-    }
-
-    /**
-     * When the ad fails, the user still reaches the level, and the second-group selection is
-     * recorded the same way as on dismissal.
-     */
-    public void onError(Ad ad, AdError adError) {
-        try {
-            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween80To89Level = (int) activity.levelList.get(levelIndex).getSecondValue();
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 }

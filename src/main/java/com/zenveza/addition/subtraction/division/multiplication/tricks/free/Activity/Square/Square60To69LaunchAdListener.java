@@ -9,16 +9,16 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as WaLaunchListener, but it stores the chosen level in AppUtils.squareBetween50To59Level; the
- * ad-dismissed and ad-error paths both lead to the level.
+ * Same flow as Square40To49LaunchAdListener, but it writes AppUtils.squareBetween60To69Level; it navigates after a dismissed
+ * ad and also after an ad error.
  */
-class XaLaunchListener implements InterstitialAdListener {
-    final SquareLevelActivity SquareLevelActivity1;
+class Square60To69LaunchAdListener implements InterstitialAdListener {
+    final SquareLevelActivity activity;
     final int position;
     final Intent intent;
 
-    XaLaunchListener(SquareLevelActivity SquareLevelActivity1, int position,Intent intent) {
-        this.SquareLevelActivity1 = SquareLevelActivity1;
+    Square60To69LaunchAdListener(SquareLevelActivity activity, int position, Intent intent) {
+        this.activity = activity;
         this.position=position;
         this.intent=intent;
     }
@@ -35,10 +35,10 @@ class XaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Runs before startActivity so the launched screen can read squareBetween50To59Level; an out-of-range
-            // position throws, is caught, and the launch is skipped.
-            AppUtils.squareBetween50To59Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            // Sets squareBetween60To69Level from the clicked level before launching; a bad position throws inside
+            // the try and the intent never starts.
+            AppUtils.squareBetween60To69Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -46,12 +46,12 @@ class XaLaunchListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Reloads the activity's interstitial first, so later clicks have a fresh ad to show.
-        SquareLevelActivity1.reloadInterstitialAd();
+        // Starts loading the next interstitial before this level opens.
+        activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.squareBetween50To59Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            AppUtils.squareBetween60To69Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }

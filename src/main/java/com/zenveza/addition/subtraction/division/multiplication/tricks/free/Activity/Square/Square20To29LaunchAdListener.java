@@ -9,14 +9,14 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in squareBetween30To39Level first.
+ * Launches the chosen level after the interstitial, storing its value in squareBetween20To29Level first.
  */
-class LevelLaunchAdListenerC implements InterstitialAdListener {
+class Square20To29LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final Intent intent;
     final int levelIndex;
 
-    LevelLaunchAdListenerC(SquareLevelActivity activity2, int i, Intent intent2) {
+    Square20To29LaunchAdListener(SquareLevelActivity activity2, int i, Intent intent2) {
         this.activity = activity2;
         this.levelIndex = i;
         this.intent = intent2;
@@ -34,11 +34,11 @@ class LevelLaunchAdListenerC implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        // The error path repeats the launch so play goes on without the ad. Exceptions from the
-        // list lookup are swallowed.
+        // It launches even when the ad fails. Any exception, such as an out-of-range index, is
+        // logged and the level is not opened.
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween30To39Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween20To29Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,11 +47,11 @@ class LevelLaunchAdListenerC implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Reloading first keeps an interstitial ready for the next level tap.
+        // The ad is reloaded before the next activity starts so the next click can show one.
         this.activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween30To39Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
+            AppUtils.squareBetween20To29Level = (int) this.activity.levelList.get(this.levelIndex).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,12 +12,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
  * Same flow as the other level listeners, recording the id into squareEndingIn125Level before
  * starting intent.
  */
-class SquareLevelFourthAdListener implements InterstitialAdListener {
+class SquareEndingIn125LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;
     private final int index;
     private final Intent intent;
 
-    SquareLevelFourthAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
+    SquareEndingIn125LaunchAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
         this.activity = squareLevelActivity;
         this.index = index;
         this.intent = intent;

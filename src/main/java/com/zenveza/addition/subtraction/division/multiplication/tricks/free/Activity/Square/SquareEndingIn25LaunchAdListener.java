@@ -9,15 +9,15 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, recording the id into squareEndingIn95Level before starting
- * intent.
+ * Interstitial listener for opening a level: on dismiss or error it records the level id into
+ * squareEndingIn25Level and starts intent.
  */
-class SquareLevelThirdAdListener implements InterstitialAdListener {
+class SquareEndingIn25LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;
     private final int index;
     private final Intent intent;
 
-    SquareLevelThirdAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
+    SquareEndingIn25LaunchAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
         this.activity = squareLevelActivity;
         this.index = index;
         this.intent = intent;
@@ -30,13 +30,13 @@ class SquareLevelThirdAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Reload runs only on dismissal, before the level id is read.
+        // The next ad is reloaded only after a dismissal, not after an error.
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // The id is cast to int; a failure here or in startActivity is printed and the screen
-            // stays put.
-            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
+            // The id is narrowed from its getter to int; an index out of range is caught and the
+            // activity is not started.
+            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,13 +44,13 @@ class SquareLevelThirdAdListener implements InterstitialAdListener {
     }
 
     /**
-     * An ad error still leads to the level, with no ad reload.
+     * A failed ad still opens the level so the user is not blocked.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn25Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,12 +13,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
  * fails, so a failed ad never blocks navigation. The index and intent are fixed when the listener
  * is made.
  */
-class SquareLevelAdListener implements InterstitialAdListener {
+class SquareEndingIn15LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final int index;
     final Intent intent;
 
-    SquareLevelAdListener(SquareLevelActivity activity, int index, Intent intent) {
+    SquareEndingIn15LaunchAdListener(SquareLevelActivity activity, int index, Intent intent) {
         this.activity = activity;
         this.index = index;
         this.intent = intent;

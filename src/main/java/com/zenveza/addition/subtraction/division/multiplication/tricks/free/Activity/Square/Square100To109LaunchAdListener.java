@@ -11,12 +11,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 /**
  * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween100To109Level.
  */
-class LevelAdListenerFour implements InterstitialAdListener {
+class Square100To109LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final int levelIndex;
     final Intent intent;
 
-    LevelAdListenerFour(SquareLevelActivity activity, int levelIndex, Intent intent) {
+    Square100To109LaunchAdListener(SquareLevelActivity activity, int levelIndex, Intent intent) {
         this.activity = activity;
         this.levelIndex = levelIndex;
         this.intent = intent;

@@ -9,15 +9,15 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first level listener, recording the id into squareEndingIn75Level before starting
+ * Same flow as the other level listeners, recording the id into squareEndingIn95Level before starting
  * intent.
  */
-class SquareLevelSecondAdListener implements InterstitialAdListener {
+class SquareEndingIn95LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;
     private final int index;
     private final Intent intent;
 
-    SquareLevelSecondAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
+    SquareEndingIn95LaunchAdListener(SquareLevelActivity squareLevelActivity, int index, Intent intent) {
         this.activity = squareLevelActivity;
         this.index = index;
         this.intent = intent;
@@ -30,13 +30,13 @@ class SquareLevelSecondAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Reload happens before the level is opened, and only on dismissal.
+        // Reload runs only on dismissal, before the level id is read.
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // The id is cast to int; any exception, including a bad index, stops the start and is
-            // only printed.
-            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
+            // The id is cast to int; a failure here or in startActivity is printed and the screen
+            // stays put.
+            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -44,13 +44,13 @@ class SquareLevelSecondAdListener implements InterstitialAdListener {
     }
 
     /**
-     * On an ad error the level still opens, without reloading an ad.
+     * An ad error still leads to the level, with no ad reload.
      */
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareEndingIn75Level = (int) activity.levelList.get(index).getSecondValue();
+            AppUtils.squareEndingIn95Level = (int) activity.levelList.get(index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

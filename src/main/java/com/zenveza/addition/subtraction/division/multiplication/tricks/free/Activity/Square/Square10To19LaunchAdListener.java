@@ -11,12 +11,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 /**
  * Launches the chosen level after the interstitial, storing its value in squareBetween10To19Level first.
  */
-class LevelLaunchAdListenerA implements InterstitialAdListener {
+class Square10To19LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final Intent intent;
     final int levelIndex;
 
-    LevelLaunchAdListenerA(SquareLevelActivity activity2, int i, Intent intent2) {
+    Square10To19LaunchAdListener(SquareLevelActivity activity2, int i, Intent intent2) {
         this.activity = activity2;
         this.levelIndex = i;
         this.intent = intent2;

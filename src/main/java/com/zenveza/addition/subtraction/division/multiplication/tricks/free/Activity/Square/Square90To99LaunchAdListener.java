@@ -9,32 +9,17 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Opens a first-group level once the interstitial is dismissed or fails. In both cases it records
- * the chosen level number in AppUtils.squareBetween70To79Level before starting the intent.
+ * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween90To99Level.
  */
-class LevelAdListenerOne implements InterstitialAdListener {
+class Square90To99LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final int levelIndex;
     final Intent intent;
 
-    LevelAdListenerOne(SquareLevelActivity activity, int levelIndex, Intent intent) {
+    Square90To99LaunchAdListener(SquareLevelActivity activity, int levelIndex, Intent intent) {
         this.activity = activity;
         this.levelIndex = levelIndex;
         this.intent = intent;
-    }
-
-    /**
-     * When the ad fails, the same level still opens, so an ad error never blocks navigation. Any
-     * exception, for example a bad index, is caught and printed, and then no screen starts.
-     */
-    public void onError(Ad ad, AdError adError) {
-        try {
-            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
-            activity.startActivity(intent);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
     }
 
     @Override
@@ -53,14 +38,14 @@ class LevelAdListenerOne implements InterstitialAdListener {
     }
 
     /**
-     * The next interstitial is reloaded before navigating, so the following tap finds one loading.
-     * An out-of-range levelIndex is caught, and then nothing opens.
+     * Reloads the ad before the next selection, then records the level and opens it. Exceptions
+     * are only printed.
      */
     public void onInterstitialDismissed(Ad ad) {
         activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            AppUtils.squareBetween70To79Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,5 +55,18 @@ class LevelAdListenerOne implements InterstitialAdListener {
     @Override
     public void onInterstitialDisplayed(Ad arg0) {
         Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    /**
+     * Takes the same path as dismissal, so a failed ad still leads to the level.
+     */
+    public void onError(Ad ad, AdError adError) {
+        try {
+            Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
+            AppUtils.squareBetween90To99Level = (int) activity.levelList.get(levelIndex).getSecondValue();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

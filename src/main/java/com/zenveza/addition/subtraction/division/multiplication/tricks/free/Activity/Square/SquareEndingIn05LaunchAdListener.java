@@ -11,12 +11,12 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 /**
  * Launches the chosen level after the interstitial, storing its value in squareEndingIn05Level first.
  */
-class LevelLaunchAdListenerE implements InterstitialAdListener {
+class SquareEndingIn05LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
     final Intent intent;
     final int levelIndex;
 
-    LevelLaunchAdListenerE(SquareLevelActivity activity2, int i, Intent intent2) {
+    SquareEndingIn05LaunchAdListener(SquareLevelActivity activity2, int i, Intent intent2) {
         this.activity = activity2;
         this.levelIndex = i;
         this.intent = intent2;

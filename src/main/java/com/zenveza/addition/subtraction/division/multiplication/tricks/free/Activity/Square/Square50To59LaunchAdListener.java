@@ -9,16 +9,16 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Interstitial listener that opens the chosen Square level once the ad is over; on dismissal and
- * on load failure alike it runs the same steps, so the level opens either way.
+ * Same flow as Square40To49LaunchAdListener, but it stores the chosen level in AppUtils.squareBetween50To59Level; the
+ * ad-dismissed and ad-error paths both lead to the level.
  */
-class WaLaunchListener implements InterstitialAdListener {
-    final SquareLevelActivity SquareLevelActivity1;
+class Square50To59LaunchAdListener implements InterstitialAdListener {
+    final SquareLevelActivity activity;
     final int position;
     final Intent intent;
 
-    WaLaunchListener(SquareLevelActivity SquareLevelActivity1, int position,Intent intent) {
-        this.SquareLevelActivity1 = SquareLevelActivity1;
+    Square50To59LaunchAdListener(SquareLevelActivity activity, int position,Intent intent) {
+        this.activity = activity;
         this.position=position;
         this.intent=intent;
     }
@@ -35,10 +35,10 @@ class WaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Records the level at the clicked position in AppUtils.squareBetween40To49Level before launching; a
-            // position outside levelList throws and is caught below, so nothing starts.
-            AppUtils.squareBetween40To49Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            // Runs before startActivity so the launched screen can read squareBetween50To59Level; an out-of-range
+            // position throws, is caught, and the launch is skipped.
+            AppUtils.squareBetween50To59Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -46,13 +46,12 @@ class WaLaunchListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Asks the activity to reload its interstitial before navigating, so the next level click
-        // has an ad to show.
-        SquareLevelActivity1.reloadInterstitialAd();
+        // Reloads the activity's interstitial first, so later clicks have a fresh ad to show.
+        activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.squareBetween40To49Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            AppUtils.squareBetween50To59Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }

@@ -9,16 +9,16 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as WaLaunchListener, but it writes AppUtils.squareBetween60To69Level; it navigates after a dismissed
- * ad and also after an ad error.
+ * Interstitial listener that opens the chosen Square level once the ad is over; on dismissal and
+ * on load failure alike it runs the same steps, so the level opens either way.
  */
-class YaLaunchListener implements InterstitialAdListener {
-    final SquareLevelActivity SquareLevelActivity1;
+class Square40To49LaunchAdListener implements InterstitialAdListener {
+    final SquareLevelActivity activity;
     final int position;
     final Intent intent;
 
-    YaLaunchListener(SquareLevelActivity SquareLevelActivity1, int position, Intent intent) {
-        this.SquareLevelActivity1 = SquareLevelActivity1;
+    Square40To49LaunchAdListener(SquareLevelActivity activity, int position,Intent intent) {
+        this.activity = activity;
         this.position=position;
         this.intent=intent;
     }
@@ -35,10 +35,10 @@ class YaLaunchListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Sets squareBetween60To69Level from the clicked level before launching; a bad position throws inside
-            // the try and the intent never starts.
-            AppUtils.squareBetween60To69Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            // Records the level at the clicked position in AppUtils.squareBetween40To49Level before launching; a
+            // position outside levelList throws and is caught below, so nothing starts.
+            AppUtils.squareBetween40To49Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -46,12 +46,13 @@ class YaLaunchListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // Starts loading the next interstitial before this level opens.
-        SquareLevelActivity1.reloadInterstitialAd();
+        // Asks the activity to reload its interstitial before navigating, so the next level click
+        // has an ad to show.
+        activity.reloadInterstitialAd();
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            AppUtils.squareBetween60To69Level =  (int) SquareLevelActivity1.levelList.get(position).getSecondValue();
-            SquareLevelActivity1.startActivity(intent);
+            AppUtils.squareBetween40To49Level =  (int) activity.levelList.get(position).getSecondValue();
+            activity.startActivity(intent);
         }catch (Exception e){
             e.printStackTrace();
         }
