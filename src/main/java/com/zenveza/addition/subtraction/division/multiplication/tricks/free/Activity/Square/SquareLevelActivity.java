@@ -429,7 +429,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square30To39UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -441,7 +441,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener2(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn5UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -452,7 +452,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener3(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn05UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -464,7 +464,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener4(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn15UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -476,7 +476,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener5(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn25UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -488,7 +488,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener6(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn75UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -500,7 +500,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener7(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn95UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -512,7 +512,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener8(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new SquareEndingIn125UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -524,7 +524,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener9(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square40To49UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -536,7 +536,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener10(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square50To59UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -547,7 +547,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener11(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square60To69UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -559,7 +559,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new SquareLevelAdvanceListener12(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square70To79UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);

@@ -5,13 +5,16 @@ import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
-class SquareLevelAdvanceListener10 implements DialogUtils.UnlockCallback {
+/**
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of 50 to 59.
+ */
+class Square50To59UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener10(SquareLevelActivity squareLevelActivity, int i) {
+    Square50To59UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }

@@ -6,15 +6,16 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as the type 1 listener, but it writes and reloads type 14 levels.
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of numbers
+ * ending in 95.
  */
-class SquareLevelAdvanceListener7 implements DialogUtils.UnlockCallback {
+class SquareEndingIn95UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener7(SquareLevelActivity squareLevelActivity, int i) {
+    SquareEndingIn95UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }

@@ -6,15 +6,16 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as the type 1 listener, but it writes and reloads type 4 levels.
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of numbers
+ * ending in 15.
  */
-class SquareLevelAdvanceListener11 implements DialogUtils.UnlockCallback {
+class SquareEndingIn15UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener11(SquareLevelActivity squareLevelActivity, int i) {
+    SquareEndingIn15UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
@@ -28,10 +29,10 @@ class SquareLevelAdvanceListener11 implements DialogUtils.UnlockCallback {
         // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.
-        this.activity.dataHelper.updateSquareBetween60to69Score(this.position + 1, 1);
+        this.activity.dataHelper.updateSquareEnding15Score(this.position + 1, 1);
         // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween60To69Levels());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareEnding15Stars());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

@@ -6,15 +6,15 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as the type 1 listener, but it writes and reloads type 9 levels.
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of 40 to 49.
  */
-class SquareLevelAdvanceListener8 implements DialogUtils.UnlockCallback {
+class Square40To49UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener8(SquareLevelActivity squareLevelActivity, int i) {
+    Square40To49UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
@@ -23,15 +23,11 @@ class SquareLevelAdvanceListener8 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
-        // Subtracted unconditionally; the caller must ensure enough score beforehand.
         squareLevelActivity.score -= AppUtils.levelUnlockCost;
-        // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
-        // Unlocks the level at position + 1, after the clicked one, by setting status 1.
-        this.activity.dataHelper.updateSquareEndingIn125Score(this.position + 1, 1);
-        // Refilled in place, then the adapter is notified below.
+        this.activity.dataHelper.setSquareBetween40To49Score(this.position + 1, 1);
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.loadSquareEndingIn125Levels());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare40To49LevelStars());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

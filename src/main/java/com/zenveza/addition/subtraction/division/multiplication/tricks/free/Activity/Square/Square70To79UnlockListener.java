@@ -6,15 +6,15 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as the type 1 listener, but it writes and reloads type 8 levels.
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of 70 to 79.
  */
-class SquareLevelAdvanceListener3 implements DialogUtils.UnlockCallback {
+class Square70To79UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener3(SquareLevelActivity squareLevelActivity, int i) {
+    Square70To79UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
@@ -28,10 +28,10 @@ class SquareLevelAdvanceListener3 implements DialogUtils.UnlockCallback {
         // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.
-        this.activity.dataHelper.updateSquareEndingIn05Score(this.position + 1, 1);
+        this.activity.dataHelper.updateSquare70To79Score(this.position + 1, 1);
         // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.loadSquareEndingIn05Levels());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween70To79Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

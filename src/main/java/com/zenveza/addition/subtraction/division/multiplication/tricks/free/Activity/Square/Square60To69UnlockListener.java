@@ -6,15 +6,15 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as the type 1 listener, but it writes and reloads type 12 levels.
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of 60 to 69.
  */
-class SquareLevelAdvanceListener2 implements DialogUtils.UnlockCallback {
+class Square60To69UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener2(SquareLevelActivity squareLevelActivity, int i) {
+    Square60To69UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
@@ -23,15 +23,15 @@ class SquareLevelAdvanceListener2 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
-        // Subtracted with no lower bound here; any balance check belongs before the dialog.
+        // Subtracted unconditionally; the caller must ensure enough score beforehand.
         squareLevelActivity.score -= AppUtils.levelUnlockCost;
-        // Stored first, because the label below shows the pref value, not the field.
+        // Stored first, because the label below reads back the pref.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
-        // Marks the level after the clicked row, at position + 1, with status 1.
-        this.activity.dataHelper.updateSquareEndingIn5Score(this.position + 1, 1);
-        // Refilled in place, so the adapter sees the new statuses after the notify below.
+        // Unlocks the level at position + 1, after the clicked one, by setting status 1.
+        this.activity.dataHelper.updateSquareBetween60to69Score(this.position + 1, 1);
+        // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn5Levels());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween60To69Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

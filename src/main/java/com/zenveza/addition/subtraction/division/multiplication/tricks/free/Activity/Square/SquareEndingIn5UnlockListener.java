@@ -5,13 +5,17 @@ import ads.util.DialogUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
-class SquareLevelAdvanceListener9 implements DialogUtils.UnlockCallback {
+/**
+ * Same unlock flow as Square30To39UnlockListener, for the levels of the squares of numbers
+ * ending in 5.
+ */
+class SquareEndingIn5UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener9(SquareLevelActivity squareLevelActivity, int i) {
+    SquareEndingIn5UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
@@ -20,11 +24,15 @@ class SquareLevelAdvanceListener9 implements DialogUtils.UnlockCallback {
     @Override
     public void onConfirm() {
         SquareLevelActivity squareLevelActivity = this.activity;
+        // Subtracted with no lower bound here; any balance check belongs before the dialog.
         squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        // Stored first, because the label below shows the pref value, not the field.
         PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
-        this.activity.dataHelper.setSquareBetween40To49Score(this.position + 1, 1);
+        // Marks the level after the clicked row, at position + 1, with status 1.
+        this.activity.dataHelper.updateSquareEndingIn5Score(this.position + 1, 1);
+        // Refilled in place, so the adapter sees the new statuses after the notify below.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquare40To49LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn5Levels());
         SquareLevelActivity target = this.activity;
         target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();

@@ -6,16 +6,16 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock callback for the level list of type 1; each numbered sibling differs only in which
- * data-helper type it writes and reloads.
+ * Unlock callback for the level list of the squares of 30 to 39; each sibling differs only in
+ * which trick's levels it writes and reloads.
  */
-class SquareLevelAdvanceListener implements DialogUtils.UnlockCallback {
+class Square30To39UnlockListener implements DialogUtils.UnlockCallback {
 
     final SquareLevelActivity activity;
 
     final int position;
 
-    SquareLevelAdvanceListener(SquareLevelActivity squareLevelActivity, int i) {
+    Square30To39UnlockListener(SquareLevelActivity squareLevelActivity, int i) {
         this.activity = squareLevelActivity;
         this.position = i;
     }
