@@ -138,7 +138,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting11(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy11LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy11Level = (int) items.get(index).getSecondValue();
@@ -150,7 +150,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 6:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting12(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationSumIs10LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationSumIs10Level = (int) items.get(index).getSecondValue();
@@ -402,7 +402,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 27:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting33(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy25LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy25Level = (int) items.get(index).getSecondValue();
@@ -414,7 +414,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 28:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting34(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy50LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy50Level = (int) items.get(index).getSecondValue();
@@ -426,7 +426,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 29:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting35(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy75LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy75Level = (int) items.get(index).getSecondValue();
@@ -438,7 +438,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 30:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerSetting36(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy99LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy99Level = (int) items.get(index).getSecondValue();

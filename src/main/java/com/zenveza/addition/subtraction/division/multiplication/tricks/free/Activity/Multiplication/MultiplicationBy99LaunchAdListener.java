@@ -9,17 +9,17 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Starts the level screen only after the interstitial either fails or is dismissed, so the user
- * always gets through once the ad flow ends.
+ * Same flow as the other level ad listeners, but it stores the chosen id in
+ * multiplicationBy99Level.
  */
-class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
+class MultiplicationBy99LaunchAdListener implements InterstitialAdListener {
 
     final MultiplicationLevelActivity activity;
     final int index;
     final Intent intent;
 
 
-    LevelAdLaunchListenerSetting11(final MultiplicationLevelActivity activity, final int index,
+    MultiplicationBy99LaunchAdListener(final MultiplicationLevelActivity activity, final int index,
                                    final Intent intent) {
         this.activity = activity;
         this.index = index;
@@ -28,9 +28,9 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // The id is stored in AppUtils.multiplicationBy11Level before the activity starts, so the next
-            // screen can read it; getSecondValue is narrowed to int.
-            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
+            // The id is written before startActivity so the opened screen sees the new value;
+            // getSecondValue is cast to int.
+            AppUtils.multiplicationBy99Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -63,12 +63,13 @@ class LevelAdLaunchListenerSetting11 implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // The next ad is requested before navigation so that one is ready for the following tap.
+        // The next ad is requested first, and the level then opens whether or not that request
+        // succeeds.
         activity.reloadInterstitialAd();
 
 
         try {
-            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy99Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

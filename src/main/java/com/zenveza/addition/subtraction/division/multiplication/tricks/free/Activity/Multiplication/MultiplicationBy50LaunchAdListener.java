@@ -9,16 +9,17 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners, but it stores the chosen id in multiplicationBy75Level.
+ * Same flow as the other level ad listeners, but it stores the chosen id in
+ * multiplicationBy50Level.
  */
-class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
+class MultiplicationBy50LaunchAdListener implements InterstitialAdListener {
 
     final MultiplicationLevelActivity activity;
     final int index;
     final Intent intent;
 
 
-    LevelAdLaunchListenerSetting35(final MultiplicationLevelActivity activity, final int index,
+    MultiplicationBy50LaunchAdListener(final MultiplicationLevelActivity activity, final int index,
                                    final Intent intent) {
         this.activity = activity;
         this.index = index;
@@ -29,7 +30,7 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
         try {
             // The id is written before startActivity so the opened screen sees the new value;
             // getSecondValue is cast to int.
-            AppUtils.multiplicationBy75Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy50Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +69,7 @@ class LevelAdLaunchListenerSetting35 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.multiplicationBy75Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy50Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

@@ -9,16 +9,17 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners, but it stores the chosen id in multiplicationBy25Level.
+ * Starts the level screen only after the interstitial either fails or is dismissed, so the user
+ * always gets through once the ad flow ends.
  */
-class LevelAdLaunchListenerSetting33 implements InterstitialAdListener {
+class MultiplicationBy11LaunchAdListener implements InterstitialAdListener {
 
     final MultiplicationLevelActivity activity;
     final int index;
     final Intent intent;
 
 
-    LevelAdLaunchListenerSetting33(final MultiplicationLevelActivity activity, final int index,
+    MultiplicationBy11LaunchAdListener(final MultiplicationLevelActivity activity, final int index,
                                    final Intent intent) {
         this.activity = activity;
         this.index = index;
@@ -27,9 +28,9 @@ class LevelAdLaunchListenerSetting33 implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // The id is written before startActivity so the opened screen sees the new value;
-            // getSecondValue is cast to int.
-            AppUtils.multiplicationBy25Level = (int) activity.items.get(index).getSecondValue();
+            // The id is stored in AppUtils.multiplicationBy11Level before the activity starts, so the next
+            // screen can read it; getSecondValue is narrowed to int.
+            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -62,13 +63,12 @@ class LevelAdLaunchListenerSetting33 implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        // The next ad is requested first, and the level then opens whether or not that request
-        // succeeds.
+        // The next ad is requested before navigation so that one is ready for the following tap.
         activity.reloadInterstitialAd();
 
 
         try {
-            AppUtils.multiplicationBy25Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){

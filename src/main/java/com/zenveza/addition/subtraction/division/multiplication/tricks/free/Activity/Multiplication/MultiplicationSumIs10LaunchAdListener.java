@@ -9,16 +9,17 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners, but it stores the chosen id in multiplicationBy50Level.
+ * Same flow as the other level ad listeners, but it stores the chosen id in
+ * multiplicationSumIs10Level.
  */
-class LevelAdLaunchListenerSetting34 implements InterstitialAdListener {
+class MultiplicationSumIs10LaunchAdListener implements InterstitialAdListener {
 
     final MultiplicationLevelActivity activity;
     final int index;
     final Intent intent;
 
 
-    LevelAdLaunchListenerSetting34(final MultiplicationLevelActivity activity, final int index,
+    MultiplicationSumIs10LaunchAdListener(final MultiplicationLevelActivity activity, final int index,
                                    final Intent intent) {
         this.activity = activity;
         this.index = index;
@@ -29,7 +30,7 @@ class LevelAdLaunchListenerSetting34 implements InterstitialAdListener {
         try {
             // The id is written before startActivity so the opened screen sees the new value;
             // getSecondValue is cast to int.
-            AppUtils.multiplicationBy50Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationSumIs10Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
@@ -68,7 +69,7 @@ class LevelAdLaunchListenerSetting34 implements InterstitialAdListener {
 
 
         try {
-            AppUtils.multiplicationBy50Level = (int) activity.items.get(index).getSecondValue();
+            AppUtils.multiplicationSumIs10Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }
         catch (Exception e){
