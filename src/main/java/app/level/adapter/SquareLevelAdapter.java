@@ -100,12 +100,12 @@ public class SquareLevelAdapter extends RecyclerView.Adapter {
             rowholder.scoreText.setText(String.valueOf(this.items.get(i2).getThirdValue()));
             // Star tier: below 3, below 6, below 10, otherwise full.
             int thirdValue = (int) this.items.get(i2).getThirdValue();
-            if (((long) thirdValue) < 3) {
+            if (thirdValue < 3) {
                 this.starTier = 0;
             } else {
-                if (((long) thirdValue) < 6) {
+                if (thirdValue < 6) {
                     this.starTier = 1;
-                } else if (((long) thirdValue) < 10) {
+                } else if (thirdValue < 10) {
                     this.starTier = 2;
                 } else {
                     this.starTier = 3;
