@@ -15,10 +15,9 @@ class AddDataDialogListener implements RateDialogHelper.DismissCallback {
 
     @Override
     public void onDialogDismissed() {
-        AddDataUpdateActivity addDataUpdateActivity = this.activity;
         // Passes the activity's own addMode back into it, so the dialog shows the mode that was
         // just played.
-        addDataUpdateActivity.showLevelCompleteDialog(addDataUpdateActivity.addMode);
+        this.activity.showLevelCompleteDialog(this.activity.addMode);
     }
 
     @Override

@@ -18,16 +18,15 @@ class LevelNextOptionFourTask implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        ExponentiationLevelActivity root = this.activity;
         // Deducts before saving so the stored score reflects the unlock.
-        root.currentScore -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        this.activity.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.currentScore);
         // Unlocks index + 1, the level following the tapped one.
-        root.dataSource.setExponentiation9Score(this.index + 1, 1);
-        root.levels.clear();
+        this.activity.dataSource.setExponentiation9Score(this.index + 1, 1);
+        this.activity.levels.clear();
         // The clear then addAll reload is what makes the adapter show the unlocked level.
-        root.levels.addAll(root.dataSource.loadExponentiationLevels());
-        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
-        root.levelAdapter.notifyDataSetChanged();
+        this.activity.levels.addAll(this.activity.dataSource.loadExponentiationLevels());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
     }
 }

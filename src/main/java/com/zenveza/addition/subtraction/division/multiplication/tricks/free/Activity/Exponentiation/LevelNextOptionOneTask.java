@@ -19,19 +19,18 @@ class LevelNextOptionOneTask implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        ExponentiationLevelActivity root = this.activity;
         // The in-memory score is lowered first so the value written to preferences below already
         // includes the deduction.
-        root.currentScore -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        this.activity.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.currentScore);
         // Marks index + 1, the level that follows the one tapped, with status 1.
-        root.dataSource.updateExponentiation3100To999Score(this.index + 1, 1);
-        root.levels.clear();
+        this.activity.dataSource.updateExponentiation3100To999Score(this.index + 1, 1);
+        this.activity.levels.clear();
         // Reloads the list from the data source rather than patching one item, so the adapter sees
         // the stored status.
-        root.levels.addAll(root.dataSource.getExponentiationCube100To999LevelStars());
+        this.activity.levels.addAll(this.activity.dataSource.getExponentiationCube100To999LevelStars());
         // Reads the score back from preferences, so the label shows what was persisted.
-        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
-        root.levelAdapter.notifyDataSetChanged();
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -18,16 +18,15 @@ class LevelNextOptionThreeTask implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        ExponentiationLevelActivity root = this.activity;
         // Takes the cost off the in-memory score before persisting, so both hold the same value.
-        root.currentScore -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        this.activity.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.currentScore);
         // The level opened is the one after the tapped index, index + 1, set to status 1.
-        root.dataSource.updateExponentiationA6Score(this.index + 1, 1);
-        root.levels.clear();
+        this.activity.dataSource.updateExponentiationA6Score(this.index + 1, 1);
+        this.activity.levels.clear();
         // Rebuilds the list from the data source so the new status appears.
-        root.levels.addAll(root.dataSource.getExponentiation6LevelStars());
-        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
-        root.levelAdapter.notifyDataSetChanged();
+        this.activity.levels.addAll(this.activity.dataSource.getExponentiation6LevelStars());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
     }
 }

@@ -18,17 +18,16 @@ class LevelNextOptionTwoTask implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        ExponentiationLevelActivity root = this.activity;
         // The deduction happens before persisting so the stored score and the in-memory score
         // agree.
-        root.currentScore -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(root, "score", root.currentScore);
+        this.activity.currentScore -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.currentScore);
         // Unlocks the level after the tapped one, index + 1, with status 1.
-        root.dataSource.updateExponentiationA4Score(this.index + 1, 1);
-        root.levels.clear();
+        this.activity.dataSource.updateExponentiationA4Score(this.index + 1, 1);
+        this.activity.levels.clear();
         // The full reload keeps the shown list in step with the stored statuses.
-        root.levels.addAll(root.dataSource.getExponentiation4LevelStars());
-        root.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(root, "score", 0)));
-        root.levelAdapter.notifyDataSetChanged();
+        this.activity.levels.addAll(this.activity.dataSource.getExponentiation4LevelStars());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
     }
 }

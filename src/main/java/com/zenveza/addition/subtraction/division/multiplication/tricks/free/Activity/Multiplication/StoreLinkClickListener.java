@@ -22,10 +22,9 @@ class StoreLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MultiplicationActivity multiplicationActivity = this.activity;
         // The index must be within SplashHomeActivity.fullScreenAds; a null or malformed playurl,
         // or no handler for the link, makes startActivity throw.
-        multiplicationActivity.startActivity(
+        this.activity.startActivity(
                 new Intent("android.intent.action.VIEW",
                         Uri.parse(SplashHomeActivity.fullScreenAds.get(index).playurl))
                         .setFlags(268435456));

@@ -19,10 +19,9 @@ class PercentageLevelNextActionA implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        PercentageLevelActivity percentageLevelActivity = this.activity;
         // Nothing here checks the balance, so the score can go negative if the caller does not
         // check it first.
-        percentageLevelActivity.score -= AppUtils.levelUnlockCost;
+        this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // position is the adapter index of the tapped item, so position + 1 is the next level's
         // id. For example, a tap at index 2 unlocks id 3.

@@ -19,10 +19,9 @@ class PercentageLevelNextActionB implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        PercentageLevelActivity percentageLevelActivity = this.activity;
         // There is no balance check here, so the score can drop below zero unless the caller
         // guards it.
-        percentageLevelActivity.score -= AppUtils.levelUnlockCost;
+        this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // The next level is unlocked: tapped index plus one, so index 0 unlocks id 1.
         this.activity.dataSource.savePercentageCalculateTip2Score(this.position + 1, 1);

@@ -219,9 +219,8 @@ class PercentageLevelSelectListener implements PercentageLevelAdapter.ItemClickL
             default:
                 return;
         }
-        PercentageLevelActivity percentageLevelActivity = this.activity;
         // The item's status and position are passed through, so pos must be a valid index into
         // levelItems.
-        percentageLevelActivity.openLevel(percentageLevelActivity.levelItems.get(pos).getFourthValue(), this.activity.progress, pos);
+        this.activity.openLevel(this.activity.levelItems.get(pos).getFourthValue(), this.activity.progress, pos);
     }
 }

@@ -24,8 +24,7 @@ class DataUpdateAdClickListener implements View.OnClickListener {
         if (MainApplication.getInstance().showInterstitial()) {
             MainApplication.getInstance().interstitialAd.setAdListener(new DataUpdateAdListener(this));
         } else {
-            SquareDataUpdateActivity squareDataUpdateActivity = this.activity;
-            squareDataUpdateActivity.showFullScrennDialog(this.dialog);
+            this.activity.showFullScrennDialog(this.dialog);
         }
     }
 }

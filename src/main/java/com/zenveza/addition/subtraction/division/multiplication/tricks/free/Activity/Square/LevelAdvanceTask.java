@@ -18,17 +18,15 @@ class LevelAdvanceTask implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        SquareLevelActivity activity2 = this.activity;
         // The cost is taken from the in-memory score first, so the stored pref and the label below
         // read the new value.
-        activity2.score -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(activity2, "score", activity2.score);
+        this.activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         this.activity.dataHelper.updateSquare80To89Score(this.levelIndex + 1, 1);
         // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked
         // state.
         this.activity.levelList.clear();
-        SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.getSquare80To89LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare80To89LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

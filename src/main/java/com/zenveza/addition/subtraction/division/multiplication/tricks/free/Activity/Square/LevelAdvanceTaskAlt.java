@@ -19,15 +19,13 @@ class LevelAdvanceTaskAlt implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        SquareLevelActivity activity2 = this.activity;
         // The score is charged and saved before the unlock, and the list is rebuilt afterwards so
         // the label and rows match storage.
-        activity2.score -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(activity2, "score", activity2.score);
+        this.activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         this.activity.dataHelper.updateSquare90To99Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
-        SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.getSquare90To99LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare90To99LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

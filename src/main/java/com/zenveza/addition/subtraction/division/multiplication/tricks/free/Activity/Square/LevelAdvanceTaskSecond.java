@@ -19,15 +19,13 @@ class LevelAdvanceTaskSecond implements DialogUtils.UnlockCallback {
 
     @Override
     public void onConfirm() {
-        SquareLevelActivity activity2 = this.activity;
         // The score is charged and saved first, then the Second level list is reloaded so the
         // adapter shows the unlock.
-        activity2.score -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(activity2, "score", activity2.score);
+        this.activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         this.activity.dataHelper.saveSquareBetween100to109Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
-        SquareLevelActivity activity3 = this.activity;
-        activity3.levelList.addAll(activity3.dataHelper.getSquareBetween100To109LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween100To109LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

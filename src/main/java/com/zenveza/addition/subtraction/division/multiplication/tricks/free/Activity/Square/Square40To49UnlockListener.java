@@ -22,14 +22,12 @@ class Square40To49UnlockListener implements DialogUtils.UnlockCallback {
     // Pays the unlock cost from the score and unlocks the level after the clicked one
     @Override
     public void onConfirm() {
-        SquareLevelActivity squareLevelActivity = this.activity;
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
-        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        this.activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         this.activity.dataHelper.setSquareBetween40To49Score(this.position + 1, 1);
         this.activity.levelList.clear();
         this.activity.levelList.addAll(this.activity.dataHelper.getSquare40To49LevelStars());
-        SquareLevelActivity target = this.activity;
-        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -22,9 +22,8 @@ class SquareAppPromoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SquareActivity squareActivity = this.activity;
         // position must be a valid index into fullScreenAds. 268435456 is 0x10000000,
         // Intent.FLAG_ACTIVITY_NEW_TASK.
-        squareActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(268435456));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(268435456));
     }
 }

@@ -22,8 +22,7 @@ class SquareAppPromoClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SquareActivity squareActivity = this.activity;
         // position must index fullScreenAds. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        squareActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(268435456));
+        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashHomeActivity.fullScreenAds.get(this.position).playurl)).setFlags(268435456));
     }
 }

@@ -23,18 +23,16 @@ class SquareEndingIn5UnlockListener implements DialogUtils.UnlockCallback {
     // Pays the unlock cost from the score and unlocks the level after the clicked one
     @Override
     public void onConfirm() {
-        SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted with no lower bound here; any balance check belongs before the dialog.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        this.activity.score -= AppUtils.levelUnlockCost;
         // Stored first, because the label below shows the pref value, not the field.
-        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Marks the level after the clicked row, at position + 1, with status 1.
         this.activity.dataHelper.updateSquareEndingIn5Score(this.position + 1, 1);
         // Refilled in place, so the adapter sees the new statuses after the notify below.
         this.activity.levelList.clear();
         this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn5Levels());
-        SquareLevelActivity target = this.activity;
-        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }
 }

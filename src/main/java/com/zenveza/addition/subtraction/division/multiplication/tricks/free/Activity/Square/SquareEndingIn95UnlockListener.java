@@ -23,18 +23,16 @@ class SquareEndingIn95UnlockListener implements DialogUtils.UnlockCallback {
     // Pays the unlock cost from the score and unlocks the level after the clicked one
     @Override
     public void onConfirm() {
-        SquareLevelActivity squareLevelActivity = this.activity;
         // Subtracted unconditionally; the caller must ensure enough score beforehand.
-        squareLevelActivity.score -= AppUtils.levelUnlockCost;
+        this.activity.score -= AppUtils.levelUnlockCost;
         // Stored first, because the label below reads back the pref.
-        PrefsHelper.setIntPref(squareLevelActivity, "score", squareLevelActivity.score);
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
         // Unlocks the level at position + 1, after the clicked one, by setting status 1.
         this.activity.dataHelper.updateSquareEnding95Score(this.position + 1, 1);
         // Refilled in place, then the adapter is notified below.
         this.activity.levelList.clear();
         this.activity.levelList.addAll(this.activity.dataHelper.getSquareEndingIn95Levels());
-        SquareLevelActivity target = this.activity;
-        target.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(target, "score", 0)));
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }
 }
