@@ -405,7 +405,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     if (score >= AppUtils.levelUnlockCost){
                         // The callback gets the position so that it can act on the tapped level
                         // once the unlock dialog is confirmed.
-                        DialogUtils.UnlockCallback unlockCallback = new NextLevelCallback(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square10To19UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -417,7 +417,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new RetryLevelCallback(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square20To29UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -571,7 +571,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTask(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square80To89UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -583,7 +583,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskAlt(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square90To99UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);
@@ -595,7 +595,7 @@ public class SquareLevelActivity extends AppCompatActivity implements SquareLeve
                     score = PrefsHelper.getIntPref(SquareLevelActivity.this,"score", 0);
 
                     if (score >= AppUtils.levelUnlockCost){
-                        DialogUtils.UnlockCallback unlockCallback = new LevelAdvanceTaskSecond(SquareLevelActivity.this, position);
+                        DialogUtils.UnlockCallback unlockCallback = new Square100To109UnlockListener(SquareLevelActivity.this, position);
                         DialogUtils.showLevelUnlockDialog(SquareLevelActivity.this, unlockCallback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(SquareLevelActivity.this);

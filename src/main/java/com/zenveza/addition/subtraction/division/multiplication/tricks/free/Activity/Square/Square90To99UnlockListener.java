@@ -5,27 +5,26 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as LevelAdvanceTask, but it uses the Second unlock and fetch methods of
- * dataHelper.
+ * Same unlock flow as Square80To89UnlockListener, for the levels of the squares of 90 to 99.
  */
-class LevelAdvanceTaskSecond implements DialogUtils.UnlockCallback {
+class Square90To99UnlockListener implements DialogUtils.UnlockCallback {
     final SquareLevelActivity activity;
     final int levelIndex;
 
-    LevelAdvanceTaskSecond(SquareLevelActivity activity, int i) {
+    Square90To99UnlockListener(SquareLevelActivity activity, int i) {
         this.activity = activity;
         this.levelIndex = i;
     }
 
     @Override
     public void onConfirm() {
-        // The score is charged and saved first, then the Second level list is reloaded so the
-        // adapter shows the unlock.
+        // The score is charged and saved before the unlock, and the list is rebuilt afterwards so
+        // the label and rows match storage.
         this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataHelper.saveSquareBetween100to109Score(this.levelIndex + 1, 1);
+        this.activity.dataHelper.updateSquare90To99Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween100To109LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare90To99LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

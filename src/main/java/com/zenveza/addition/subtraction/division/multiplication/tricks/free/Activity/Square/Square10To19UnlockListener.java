@@ -5,14 +5,14 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * After confirmation, spends AppUtils.levelUnlockCost points to set the first-group level after
- * levelIndex to state 1, then refreshes the list.
+ * After confirmation, spends AppUtils.levelUnlockCost points to set the level of the squares of 10
+ * to 19 after levelIndex to state 1, then refreshes the list.
  */
-class NextLevelCallback implements DialogUtils.UnlockCallback {
+class Square10To19UnlockListener implements DialogUtils.UnlockCallback {
     final SquareLevelActivity activity;
     final int levelIndex;
 
-    NextLevelCallback(SquareLevelActivity activity, int levelIndex) {
+    Square10To19UnlockListener(SquareLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

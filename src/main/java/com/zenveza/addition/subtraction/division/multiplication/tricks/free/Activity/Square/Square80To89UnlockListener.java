@@ -5,27 +5,29 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as LevelAdvanceTask, but it uses the Alt unlock and fetch methods of
- * dataHelper.
+ * Callback run when the player confirms spending score to unlock the level of the squares of 80
+ * to 89 after levelIndex.
  */
-class LevelAdvanceTaskAlt implements DialogUtils.UnlockCallback {
+class Square80To89UnlockListener implements DialogUtils.UnlockCallback {
     final SquareLevelActivity activity;
     final int levelIndex;
 
-    LevelAdvanceTaskAlt(SquareLevelActivity activity, int i) {
+    Square80To89UnlockListener(SquareLevelActivity activity, int i) {
         this.activity = activity;
         this.levelIndex = i;
     }
 
     @Override
     public void onConfirm() {
-        // The score is charged and saved before the unlock, and the list is rebuilt afterwards so
-        // the label and rows match storage.
+        // The cost is taken from the in-memory score first, so the stored pref and the label below
+        // read the new value.
         this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataHelper.updateSquare90To99Score(this.levelIndex + 1, 1);
+        this.activity.dataHelper.updateSquare80To89Score(this.levelIndex + 1, 1);
+        // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked
+        // state.
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquare90To99LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquare80To89LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }

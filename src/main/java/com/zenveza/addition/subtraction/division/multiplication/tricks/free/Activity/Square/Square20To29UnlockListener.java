@@ -5,13 +5,14 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same as NextLevelCallback, but it updates and reloads the second-group levels.
+ * Same as Square10To19UnlockListener, but it updates and reloads the levels of the squares of 20
+ * to 29.
  */
-class RetryLevelCallback implements DialogUtils.UnlockCallback {
+class Square20To29UnlockListener implements DialogUtils.UnlockCallback {
     final SquareLevelActivity activity;
     final int levelIndex;
 
-    RetryLevelCallback(SquareLevelActivity activity, int levelIndex) {
+    Square20To29UnlockListener(SquareLevelActivity activity, int levelIndex) {
         this.activity = activity;
         this.levelIndex = levelIndex;
     }

@@ -5,28 +5,26 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Callback run when the player confirms spending score to unlock the level after levelIndex.
+ * Same unlock flow as Square80To89UnlockListener, for the levels of the squares of 100 to 109.
  */
-class LevelAdvanceTask implements DialogUtils.UnlockCallback {
+class Square100To109UnlockListener implements DialogUtils.UnlockCallback {
     final SquareLevelActivity activity;
     final int levelIndex;
 
-    LevelAdvanceTask(SquareLevelActivity activity, int i) {
+    Square100To109UnlockListener(SquareLevelActivity activity, int i) {
         this.activity = activity;
         this.levelIndex = i;
     }
 
     @Override
     public void onConfirm() {
-        // The cost is taken from the in-memory score first, so the stored pref and the label below
-        // read the new value.
+        // The score is charged and saved first, then the Second level list is reloaded so the
+        // adapter shows the unlock.
         this.activity.score -= AppUtils.levelUnlockCost;
         PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
-        this.activity.dataHelper.updateSquare80To89Score(this.levelIndex + 1, 1);
-        // The list is cleared and refilled from dataHelper so the adapter shows the newly unlocked
-        // state.
+        this.activity.dataHelper.saveSquareBetween100to109Score(this.levelIndex + 1, 1);
         this.activity.levelList.clear();
-        this.activity.levelList.addAll(this.activity.dataHelper.getSquare80To89LevelStars());
+        this.activity.levelList.addAll(this.activity.dataHelper.getSquareBetween100To109LevelStars());
         this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
         this.activity.adapter.notifyDataSetChanged();
     }
