@@ -293,7 +293,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new AdLaunchIntentA(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionLaunchAdListener(this, index, intent));
                     } else {
                         try {
                             // levelList.get throws when index is outside the loaded list. The
@@ -314,7 +314,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new AdLaunchIntentB(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy2LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy2Level = (int) levelList.get(index).getSecondValue();
@@ -332,7 +332,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new AdLaunchIntentC(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy3LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy3Level = (int) levelList.get(index).getSecondValue();
@@ -348,7 +348,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new AdLaunchIntentD(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy02LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy02Level = (int) levelList.get(index).getSecondValue();
@@ -364,7 +364,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new AdLaunchIntentE(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy025LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy025Level = (int) levelList.get(index).getSecondValue();
@@ -379,7 +379,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new DivisionLevelAdListener2(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy05LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy05Level = (int) levelList.get(index).getSecondValue();
@@ -449,7 +449,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerOne(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy7LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy7Level = (int) levelList.get(index).getSecondValue();
@@ -466,7 +466,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerTwo(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy8LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy8Level = (int) levelList.get(index).getSecondValue();
@@ -481,7 +481,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerThree(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy9LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy9Level = (int) levelList.get(index).getSecondValue();
@@ -496,7 +496,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerFour(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy15LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy15Level = (int) levelList.get(index).getSecondValue();
@@ -510,7 +510,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerFive(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy20LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy20Level = (int) levelList.get(index).getSecondValue();
@@ -525,7 +525,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerSix(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy25LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy25Level = (int) levelList.get(index).getSecondValue();
@@ -540,7 +540,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                     if (MainApplication.getInstance().showInterstitial()) {
 
                         InterstitialAd interstitialAd = MainApplication.getInstance().interstitialAd;
-                        interstitialAd.setAdListener(new InterstitialLaunchListenerSeven(this, index, intent));
+                        interstitialAd.setAdListener(new DivisionBy40LaunchAdListener(this, index, intent));
                     } else {
                         try {
                             AppUtils.divisionBy40Level = (int) levelList.get(index).getSecondValue();
@@ -572,8 +572,9 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
             switch (levelIndex) {
                 case 1:
                     // Unlocking is allowed only when the stored "score" preference, default 0, is
-                    // at least AppUtils.levelUnlockCost. Equality passes. A player with no saved score
-                    // always gets the not-enough-coins dialog unless levelUnlockCost is 0 or below.
+                    // at least AppUtils.levelUnlockCost. Equality passes. A player with no saved
+                    // score always gets the not-enough-coins dialog unless levelUnlockCost is 0 or
+                    // below.
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
                         // The callback keeps the zero-based index, so the dialog's result applies

@@ -114,7 +114,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener7(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy3LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy3Level = (int) items.get(index).getSecondValue();
@@ -282,7 +282,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 17:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener2(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy9LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy9Level = (int) items.get(index).getSecondValue();
@@ -294,7 +294,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 18:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener3(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy12LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy12Level = (int) items.get(index).getSecondValue();
@@ -306,7 +306,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 19:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener4(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy13LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy13Level = (int) items.get(index).getSecondValue();
@@ -318,7 +318,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 20:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener5(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy14LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy14Level = (int) items.get(index).getSecondValue();
@@ -330,7 +330,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     return;
                 case 21:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdIntentListener6(this, index, subtractionDataUpdateIntent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new MultiplicationBy15LaunchAdListener(this, index, subtractionDataUpdateIntent));
                     } else {
                         try {
                             AppUtils.multiplicationBy15Level = (int) items.get(index).getSecondValue();
@@ -525,9 +525,9 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
             // Locked level: offer to unlock it when the score is high enough
             switch (level) {
                 // Every locked case reads the persisted "score" preference, defaulting to 0, and
-                // compares it with the same AppUtils.levelUnlockCost threshold. A score exactly equal
-                // to the threshold is enough. Only the callback class differs per level, and it
-                // receives the index of the tapped item.
+                // compares it with the same AppUtils.levelUnlockCost threshold. A score exactly
+                // equal to the threshold is enough. Only the callback class differs per level, and
+                // it receives the index of the tapped item.
                 case 1:
                     // The 0 assigned first is only the default handed to getIntPref. The field is
                     // overwritten with the stored value on the next line.

@@ -260,7 +260,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     // the intent later. Otherwise this is done right away. The catch swallows an
                     // out-of-range id.
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerFirst(NthRootLevelActivity.this, id, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SquareRootLaunchAdListener(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
                             // The selected level comes from the item's second value, narrowed from
@@ -274,7 +274,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerSecond(NthRootLevelActivity.this, id, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new CubeRootLaunchAdListener(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
                             AppUtils.cubeRootLevel = (int) levelItems.get(id).getSecondValue();
@@ -286,7 +286,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerThird(NthRootLevelActivity.this, id, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new FourthRootLaunchAdListener(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
                             AppUtils.fourthRootLevel = (int) levelItems.get(id).getSecondValue();
@@ -298,7 +298,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     break;
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new NthRootLevelAdListenerFourth(NthRootLevelActivity.this, id, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new FifthRootLaunchAdListener(NthRootLevelActivity.this, id, intent));
                     } else {
                         try {
                             AppUtils.fifthRootLevel = (int) levelItems.get(id).getSecondValue();

@@ -100,7 +100,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     // the same position and intent once the ad is closed. The early return keeps
                     // the level from starting twice.
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LaunchAdListenerOne(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageTip1LaunchAdListener(this, position, intent));
                         return;
                     }
                     // The chosen level goes into a static field before startActivity, so the next
@@ -117,7 +117,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LaunchAdListenerTwo(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageTip2LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -131,7 +131,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 3:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LaunchAdListenerThree(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage05LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -145,7 +145,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 4:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LaunchAdListenerFour(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage2LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -159,7 +159,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 5:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LaunchAdListenerFive(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage4LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -173,7 +173,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 6:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListener2(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage5LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -201,7 +201,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 8:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerTwo(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage20LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -215,7 +215,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 9:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerThree(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage25LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -229,7 +229,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 10:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerFour(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage40LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -243,7 +243,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 11:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerFive(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage50LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -257,7 +257,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 12:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelLaunchAdListenerSix(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage75LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -285,7 +285,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 14:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListenerAlt(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage200LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -299,7 +299,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 15:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListenerA(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage250LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -313,7 +313,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 16:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListenerB(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage300LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -327,7 +327,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 17:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListenerC(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage500LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -341,7 +341,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                     }
                 case 18:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new PercentageLevelAdListenerD(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new Percentage750LaunchAdListener(this, position, intent));
                         return;
                     }
                     try {
@@ -363,9 +363,9 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
         switch (levelNumber) {
             case 1:
                 this.score = PrefsHelper.getIntPref(this, "score", 0);
-                        // Reaching levelUnlockCost exactly is enough: with a cost of 200, a score of
-                        // 200 shows the unlock dialog. Each trick passes its own action,
-                        // which receives the position.
+                        // Reaching levelUnlockCost exactly is enough: with a cost of 200, a score
+                        // of 200 shows the unlock dialog. Each trick passes its own action, which
+                        // receives the position.
                         if (this.score >= AppUtils.levelUnlockCost) {
                             DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionA(this, position));
                             return;

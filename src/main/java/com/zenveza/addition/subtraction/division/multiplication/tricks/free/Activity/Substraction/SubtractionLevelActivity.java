@@ -86,7 +86,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     // When the interstitial shows, the level is launched from its ad listener
                     // after the ad, so the setting and startActivity happen there instead of here.
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerThree(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SubtractionFrom1000LaunchAdListener(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -101,7 +101,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     break;
                 case 2:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerTwo(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SubtractionCloseTo100LaunchAdListener(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -114,7 +114,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     break;
                 case 1:
                     if (MainApplication.getInstance().showInterstitial()) {
-                        MainApplication.getInstance().interstitialAd.setAdListener(new LevelAdLaunchListenerOne(this, position, intent));
+                        MainApplication.getInstance().interstitialAd.setAdListener(new SubtractionLaunchAdListener(this, position, intent));
                     } else {
                         try {
                             Log.e(logTag, "onItemClick: try if    ");
@@ -132,8 +132,8 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     // The reset to 0 makes 0 the default when no "score" preference exists yet.
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
-                    // Unlocking needs a score of at least levelUnlockCost; a score exactly equal to it
-                    // is enough.
+                    // Unlocking needs a score of at least levelUnlockCost; a score exactly equal to
+                    // it is enough.
                     if (score >= AppUtils.levelUnlockCost) {
                         DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackOne(this, position));
                     } else {

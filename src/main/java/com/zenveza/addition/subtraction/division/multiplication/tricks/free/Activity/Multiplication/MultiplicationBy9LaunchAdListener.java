@@ -1,0 +1,70 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+
+/**
+ * Interstitial listener for multiplication by 9. Once the ad is dismissed or fails, it writes the
+ * tapped level into AppUtils.multiplicationBy9Level and starts the Intent.
+ */
+class MultiplicationBy9LaunchAdListener implements InterstitialAdListener {
+    final Intent intent;
+    final  int levelIndex;
+    final  MultiplicationLevelActivity levelActivity;
+
+    MultiplicationBy9LaunchAdListener(MultiplicationLevelActivity multiplicationLevelActivity, int i, Intent intent) {
+        this.levelActivity = multiplicationLevelActivity;
+        this.levelIndex = i;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        Log.e("TAG", "--> onAdClicked");
+    }
+
+    @Override
+    // com.facebook.ads.AdListener
+    public void onAdLoaded(Ad ad) {
+        Log.e("TAG", "--> onAdLoaded");
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        try {
+            // Set before startActivity so the next screen sees it. A bad index throws, and the
+            // catch skips the launch silently.
+            AppUtils.multiplicationBy9Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            this.levelActivity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // Reloads ahead of the launch so the next tap has an ad ready whatever happens below.
+        this.levelActivity.reloadInterstitialAd();
+        try {
+            AppUtils.multiplicationBy9Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
+            this.levelActivity.startActivity(intent);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        Log.e("TAG", "--> onInterstitialDisplayed");
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Log.e("TAG", "--> onLoggingImpression");
+    }
+}
