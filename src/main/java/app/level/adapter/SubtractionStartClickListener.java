@@ -27,7 +27,8 @@ class SubtractionStartClickListener implements View.OnClickListener {
     Intent intent = new Intent(view.getContext(), SubstractDataUpdateActivity.class);
     intent.putExtra("sub", adapter.mode);
     // Set before startActivity so the new screen can read the level value. The long is cut to int.
-    // Each trick has its own slot: subtractionLevel, subtractionCloseTo100Level and subtractionFrom1000Level for modes "1", "2" and "3".
+    // Each trick has its own slot: subtractionLevel, subtractionCloseTo100Level and
+    // subtractionFrom1000Level for modes "1", "2" and "3".
     int level = (int) adapter.items.get(position).getSecondValue();
     if (adapter.mode.equals("2")) {
       AppUtils.subtractionCloseTo100Level = level;

@@ -25,8 +25,8 @@ class AdThenStartIntentListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // additionLevel records the level id before starting; the cast to int drops high bits of
-            // larger ids.
+            // additionLevel records the level id before starting; the cast to int drops high bits
+            // of larger ids.
             AppUtils.additionLevel = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {

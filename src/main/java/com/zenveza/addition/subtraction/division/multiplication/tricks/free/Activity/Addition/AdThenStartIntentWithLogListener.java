@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same as AdThenStartIntentListener but records the level id in additionCloseTo100Level and logs each attempt.
+ * Same as AdThenStartIntentListener but records the level id in additionCloseTo100Level and logs
+ * each attempt.
  */
 class AdThenStartIntentWithLogListener implements InterstitialAdListener {
     final AdditionLevelActivity activity;
@@ -26,7 +27,8 @@ class AdThenStartIntentWithLogListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(AdditionLevelActivity.TAG, "onItemClick: try if    ");
-            // additionCloseTo100Level is used here, not additionLevel, so this listener serves the other level set.
+            // additionCloseTo100Level is used here, not additionLevel, so this listener serves the
+            // other level set.
             AppUtils.additionCloseTo100Level = (int) activity.levelItems.get(position).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception e) {

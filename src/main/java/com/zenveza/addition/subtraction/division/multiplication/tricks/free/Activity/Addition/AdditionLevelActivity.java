@@ -215,8 +215,8 @@ public class AdditionLevelActivity extends AppCompatActivity implements Addition
         if (this.levelItems.get(selectedIndex).getFourthValue() == 1) {
             Intent intent = new Intent(this, AddDataUpdateActivity.class);
             intent.putExtra("add", this.modeExtra);
-            // Section 1 saves the level's second value in additionLevel, section 2 in additionCloseTo100Level; any
-            // other section for an unlocked level does nothing.
+            // Section 1 saves the level's second value in additionLevel, section 2 in
+            // additionCloseTo100Level; any other section for an unlocked level does nothing.
             if (section != 1) {
                 if (section == 2) {
                     if (MainApplication.getInstance().showInterstitial()) {

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first listener but stores the level id in AppUtils.divisionBy5Level, then opens the
- * next screen once the ad closes or fails.
+ * Same flow as the first listener but stores the level id in AppUtils.divisionBy5Level, then opens
+ * the next screen once the ad closes or fails.
  */
 class DivisionLevelAdSecondListener implements InterstitialAdListener {
     final DivisionLevelActivity levelActivity;

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level ad listeners but writes AppUtils.divisionBy6Level, then opens nextIntent
- * after the ad closes or fails.
+ * Same flow as the other level ad listeners but writes AppUtils.divisionBy6Level, then opens
+ * nextIntent after the ad closes or fails.
  */
 class DivisionLevelAdThirdListener implements InterstitialAdListener {
     final DivisionLevelActivity levelActivity;

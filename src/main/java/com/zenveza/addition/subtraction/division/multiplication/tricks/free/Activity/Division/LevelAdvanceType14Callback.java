@@ -5,8 +5,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlocks the next type 14 level for levelUnlockCost. The score is deducted and saved first, then the
- * list is reloaded in place so the adapter sees it.
+ * Unlocks the next type 14 level for levelUnlockCost. The score is deducted and saved first, then
+ * the list is reloaded in place so the adapter sees it.
  */
 class LevelAdvanceType14Callback implements DialogUtils.UnlockCallback {
     final DivisionLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same ad-then-start flow as the first list, but it stores the chosen level in AppUtils.exponentiationSquare10To99Level.
+ * Same ad-then-start flow as the first list, but it stores the chosen level in
+ * AppUtils.exponentiationSquare10To99Level.
  */
 class AdThenStartActivityKbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Ad-then-start flow for the third list, which stores the chosen level in AppUtils.exponentiationSquare100To999Level.
+ * Ad-then-start flow for the third list, which stores the chosen level in
+ * AppUtils.exponentiationSquare100To999Level.
  */
 class AdThenStartActivityLbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;

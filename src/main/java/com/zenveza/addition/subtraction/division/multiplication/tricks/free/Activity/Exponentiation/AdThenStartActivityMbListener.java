@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Ad-then-start flow for the fourth list, which stores the chosen level in AppUtils.exponentiationSquare1000To9999Level.
+ * Ad-then-start flow for the fourth list, which stores the chosen level in
+ * AppUtils.exponentiationSquare1000To9999Level.
  */
 class AdThenStartActivityMbListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;

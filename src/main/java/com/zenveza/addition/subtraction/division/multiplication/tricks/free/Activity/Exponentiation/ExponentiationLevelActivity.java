@@ -89,9 +89,9 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
             final Intent intent = new Intent(ExponentiationLevelActivity.this, ExponentiaionDataUpdateActivity.class);
             intent.putExtra("exp", expression);
 
-            // viewId chooses which AppUtils.exponentiationPowerOfTwoLevel..84 field receives the level; with an
-            // interstitial shown, the listener gets the position and intent and starts the
-            // activity itself.
+            // viewId chooses which AppUtils.exponentiationPowerOfTwoLevel..84 field receives the
+            // level; with an interstitial shown, the listener gets the position and intent and
+            // starts the activity itself.
             switch (viewId) {
                 case 1:
                     if (MainApplication.getInstance().showInterstitial()) {

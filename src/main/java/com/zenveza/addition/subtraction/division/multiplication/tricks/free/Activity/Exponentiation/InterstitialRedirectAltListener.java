@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as InterstitialRedirectListener, but it stores the level number in AppUtils.exponentiationCube100To999Level.
+ * Same flow as InterstitialRedirectListener, but it stores the level number in
+ * AppUtils.exponentiationCube100To999Level.
  */
 class InterstitialRedirectAltListener implements InterstitialAdListener {
     final ExponentiationLevelActivity activity;

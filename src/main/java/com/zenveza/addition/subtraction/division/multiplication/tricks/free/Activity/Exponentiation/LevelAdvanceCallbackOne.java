@@ -5,8 +5,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set one: charges AppUtils.levelUnlockCost from the score, marks level index + 1
- * as unlocked (1) and refreshes the list.
+ * Confirms a paid unlock in set one: charges AppUtils.levelUnlockCost from the score, marks level
+ * index + 1 as unlocked (1) and refreshes the list.
  */
 class LevelAdvanceCallbackOne implements DialogUtils.UnlockCallback {
     final ExponentiationLevelActivity activity;

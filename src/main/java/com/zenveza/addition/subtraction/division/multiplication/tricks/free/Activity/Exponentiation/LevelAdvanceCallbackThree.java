@@ -5,8 +5,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Confirms a paid unlock in set three: charges AppUtils.levelUnlockCost, stores the score, sets level index
- * + 1 to status 1 and reloads the list in place so the adapter sees it.
+ * Confirms a paid unlock in set three: charges AppUtils.levelUnlockCost, stores the score, sets
+ * level index + 1 to status 1 and reloads the list in place so the adapter sees it.
  */
 class LevelAdvanceCallbackThree implements DialogUtils.UnlockCallback {
     final ExponentiationLevelActivity activity;

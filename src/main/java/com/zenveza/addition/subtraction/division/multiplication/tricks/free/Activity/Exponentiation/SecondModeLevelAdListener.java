@@ -33,8 +33,8 @@ public void onInterstitialDismissed(Ad ad) {
         // The next interstitial is reloaded before navigation so one is ready for the next tap.
         activity.reloadAd();
         try {
-        // The level is stored in AppUtils.exponentiationSixthPowerLevel before the start, since the next screen
-        // may read it; an invalid index is caught and logged, and nothing is opened.
+        // The level is stored in AppUtils.exponentiationSixthPowerLevel before the start, since the
+        // next screen may read it; an invalid index is caught and logged, and nothing is opened.
         AppUtils.exponentiationSixthPowerLevel = (int) activity.levels.get(index).getSecondValue();
         activity.startActivity(intent);
         } catch (Exception exception) {

@@ -6,8 +6,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for the second advance list. It is charged the same AppUtils.levelUnlockCost cost as
- * the others.
+ * Unlock callback for the second advance list. It is charged the same AppUtils.levelUnlockCost cost
+ * as the others.
  */
 class AdvanceLevelTwo implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity activity;

@@ -51,8 +51,8 @@ class AlternateLevelAdStartListener implements InterstitialAdListener {
         // selection.
         activity.reloadInterstitialAd();
         try {
-            // Sets multiplicationBy02Level, not multiplication11To19Level, so the alternate level screen reads
-            // its own field. An index that is no longer valid is only logged.
+            // Sets multiplicationBy02Level, not multiplication11To19Level, so the alternate level
+            // screen reads its own field. An index that is no longer valid is only logged.
             AppUtils.multiplicationBy02Level = (int) activity.items.get(this.index).getSecondValue();
             activity.startActivity(intent);
         } catch (Exception ex) {

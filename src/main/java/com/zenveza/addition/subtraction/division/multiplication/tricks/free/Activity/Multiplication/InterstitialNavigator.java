@@ -34,9 +34,9 @@ class InterstitialNavigator implements InterstitialAdListener {
     }
 
     /**
-     * On ad error the level opens without an ad. multiplicationBy7Level is set before startActivity so
-     * the next screen can read it. An index outside items throws, the exception is caught, and no
-     * screen opens.
+     * On ad error the level opens without an ad. multiplicationBy7Level is set before startActivity
+     * so the next screen can read it. An index outside items throws, the exception is caught, and
+     * no screen opens.
      */
     @Override
     public void onError(Ad ad, AdError aDError) {

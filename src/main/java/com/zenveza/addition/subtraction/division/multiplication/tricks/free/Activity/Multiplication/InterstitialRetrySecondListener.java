@@ -30,8 +30,8 @@ class InterstitialRetrySecondListener implements InterstitialAdListener {
     }
 
     /**
-     * If the ad fails, the level still opens. This listener writes multiplicationEndingIn1Level, not
-     * multiplicationLevel, before startActivity.
+     * If the ad fails, the level still opens. This listener writes multiplicationEndingIn1Level,
+     * not multiplicationLevel, before startActivity.
      */
     @Override
     public void onError(Ad ad, AdError error) {

@@ -36,9 +36,9 @@ class LevelAdIntentListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // Stores the level number into AppUtils.multiplicationBy8Level before starting the Intent, so it is
-            // set by the time the next screen runs. A stale index into items throws, and the catch
-            // drops the launch.
+            // Stores the level number into AppUtils.multiplicationBy8Level before starting the
+            // Intent, so it is set by the time the next screen runs. A stale index into items
+            // throws, and the catch drops the launch.
             AppUtils.multiplicationBy8Level = (int) this.levelActivity.items.get(this.levelIndex).getSecondValue();
             this.levelActivity.startActivity(intent);
         } catch (Exception e) {

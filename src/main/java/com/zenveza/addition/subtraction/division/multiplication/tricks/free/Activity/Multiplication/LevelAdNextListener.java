@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the next action. It sets multiplicationBy19Level and then starts the level.
+ * Launch-after-ad listener for the next action. It sets multiplicationBy19Level and then starts the
+ * level.
  */
 class LevelAdNextListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the replay action. It records multiplicationBy20Level before starting the
- * level.
+ * Launch-after-ad listener for the replay action. It records multiplicationBy20Level before
+ * starting the level.
  */
 class LevelAdReplayListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;

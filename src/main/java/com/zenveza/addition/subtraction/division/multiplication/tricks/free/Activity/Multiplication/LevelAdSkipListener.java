@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launch-after-ad listener for the skip action. It records multiplicationBy18Level before starting the
- * level.
+ * Launch-after-ad listener for the skip action. It records multiplicationBy18Level before starting
+ * the level.
  */
 class LevelAdSkipListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;

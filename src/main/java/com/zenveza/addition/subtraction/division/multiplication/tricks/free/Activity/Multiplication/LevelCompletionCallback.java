@@ -6,8 +6,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Unlock callback for table 1. On confirm it pays AppUtils.levelUnlockCost from the score and opens the
- * level after levelIndex.
+ * Unlock callback for table 1. On confirm it pays AppUtils.levelUnlockCost from the score and opens
+ * the level after levelIndex.
  */
 class LevelCompletionCallback implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity levelActivity;

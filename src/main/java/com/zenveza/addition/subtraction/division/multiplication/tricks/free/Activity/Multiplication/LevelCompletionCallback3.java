@@ -6,8 +6,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Table 3 unlock callback. It pays AppUtils.levelUnlockCost from the score and marks the level after
- * levelIndex with status 1.
+ * Table 3 unlock callback. It pays AppUtils.levelUnlockCost from the score and marks the level
+ * after levelIndex with status 1.
  */
 class LevelCompletionCallback3 implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity levelActivity;

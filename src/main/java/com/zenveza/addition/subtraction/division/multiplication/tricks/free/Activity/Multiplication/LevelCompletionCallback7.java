@@ -6,8 +6,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import ads.util.DialogUtils;
 
 /**
- * Table 7 unlock callback. It pays AppUtils.levelUnlockCost from the score and marks the level after
- * levelIndex with status 1.
+ * Table 7 unlock callback. It pays AppUtils.levelUnlockCost from the score and marks the level
+ * after levelIndex with status 1.
  */
 class LevelCompletionCallback7 implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity levelActivity;

@@ -28,8 +28,8 @@ class MultiplicationBy11LaunchAdListener implements InterstitialAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         try {
-            // The id is stored in AppUtils.multiplicationBy11Level before the activity starts, so the next
-            // screen can read it; getSecondValue is narrowed to int.
+            // The id is stored in AppUtils.multiplicationBy11Level before the activity starts, so
+            // the next screen can read it; getSecondValue is narrowed to int.
             AppUtils.multiplicationBy11Level = (int) activity.items.get(index).getSecondValue();
             activity.startActivity(intent);
         }

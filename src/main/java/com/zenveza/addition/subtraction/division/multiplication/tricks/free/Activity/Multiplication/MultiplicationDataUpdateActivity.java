@@ -290,10 +290,10 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
     // Loads the question for the selected multiplication level.
     private void selectLevel() {
 
-        // Level keys are the strings "1" to "36". Key "1" maps to multiplicationLevel and key "2" skips to
-        // multiplicationBy2Level. From there each key N maps to setting(N+6), so "10" loads multiplicationBy025Level and "36"
-        // loads toughMultiplicationLevel. Any other key loads nothing, and a null key throws a
-        // NullPointerException from the string switch.
+        // Level keys are the strings "1" to "36". Key "1" maps to multiplicationLevel and key "2"
+        // to multiplicationBy2Level; each further key maps to its own trick's level field, so "10"
+        // loads multiplicationBy025Level and "36" loads toughMultiplicationLevel. Any other key
+        // loads nothing, and a null key throws a NullPointerException from the string switch.
         switch (currentQuestion2) {
             case "1":
                 loadQuestion(AppUtils.multiplicationLevel);
@@ -2296,10 +2296,9 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
         // Switching on a String throws NullPointerException when key is null. A key outside "1" to
         // "36" matches no case, so nothing is changed or saved.
         switch (key) {
-            // Keys map to AppUtils fields in order, but the numbering is offset and not
-            // continuous: "1" goes to multiplicationLevel and "2" to multiplicationBy2Level, so divisionLevel is never
-            // touched here. From "2" on, key n maps to setting(n + 6), for example "36" to
-            // toughMultiplicationLevel.
+            // Each key maps to its trick's level field in AppUtils: "1" goes to multiplicationLevel,
+            // "2" to multiplicationBy2Level and "36" to toughMultiplicationLevel; divisionLevel is
+            // never touched here.
             case "1":
                 // Every case follows the same clamp. A value below 10 goes up by one, so 9 becomes
                 // 10. A value of 10 or more is set back to 10, so 10 stays 10 and a stored 12
@@ -2525,8 +2524,8 @@ public class MultiplicationDataUpdateActivity extends AppCompatActivity implemen
                     AppUtils.multiplicationBy19Level = 10;
                 }
                 // This case saves through saveMultiplyBy14Score, while key "20" saves through
-                // updateMultiplyBy14Score. The two keys are kept on separate counters, multiplicationBy19Level
-                // and multiplicationBy14Level.
+                // updateMultiplyBy14Score. The two keys are kept on separate counters,
+                // multiplicationBy19Level and multiplicationBy14Level.
                 questionRepository.saveMultiplyBy14Score(AppUtils.multiplicationBy19Level, 1);
                 break;
 

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, except the level number is stored in AppUtils.multiplicationBy2Level.
+ * Same flow as the other level listeners, except the level number is stored in
+ * AppUtils.multiplicationBy2Level.
  */
 class SecondLevelAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;

@@ -5,8 +5,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock callback for the first level group: spends AppUtils.levelUnlockCost points from the score to
- * open the level after the one tapped.
+ * Unlock callback for the first level group: spends AppUtils.levelUnlockCost points from the score
+ * to open the level after the one tapped.
  */
 class LevelAdvanceOne implements DialogUtils.UnlockCallback {
     final PercentageLevelActivity activity;

@@ -65,8 +65,8 @@ import java.util.Random;
 
 /**
  * Quiz screen for one percentage trick. The "per" extra picks the trick ("1" to "18"), and the
- * matching AppUtils.percentageTip1Level to percentage750Level counter holds its current level (1 to 10). Each level
- * draws its questions from a pool of ten question ids.
+ * matching AppUtils.percentageTip1Level to percentage750Level counter holds its current level (1 to
+ * 10). Each level draws its questions from a pool of ten question ids.
  */
 public class PercentageDataUpdateActivity extends AppCompatActivity
         implements View.OnClickListener {

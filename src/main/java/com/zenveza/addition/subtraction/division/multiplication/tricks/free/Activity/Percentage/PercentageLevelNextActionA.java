@@ -5,8 +5,8 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Unlock confirmation for the first level list. It spends AppUtils.levelUnlockCost points and unlocks
- * the level after the tapped one.
+ * Unlock confirmation for the first level list. It spends AppUtils.levelUnlockCost points and
+ * unlocks the level after the tapped one.
  */
 class PercentageLevelNextActionA implements DialogUtils.UnlockCallback {
     final PercentageLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween100To109Level.
+ * Matches the other level listeners, but stores the chosen level in
+ * AppUtils.squareBetween100To109Level.
  */
 class Square100To109LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in squareBetween10To19Level first.
+ * Launches the chosen level after the interstitial, storing its value in squareBetween10To19Level
+ * first.
  */
 class Square10To19LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in squareBetween20To29Level first.
+ * Launches the chosen level after the interstitial, storing its value in squareBetween20To29Level
+ * first.
  */
 class Square20To29LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

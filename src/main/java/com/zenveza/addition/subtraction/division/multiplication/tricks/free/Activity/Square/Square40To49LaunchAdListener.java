@@ -35,8 +35,9 @@ class Square40To49LaunchAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Records the level at the clicked position in AppUtils.squareBetween40To49Level before launching; a
-            // position outside levelList throws and is caught below, so nothing starts.
+            // Records the level at the clicked position in AppUtils.squareBetween40To49Level before
+            // launching; a position outside levelList throws and is caught below, so nothing
+            // starts.
             AppUtils.squareBetween40To49Level =  (int) activity.levelList.get(position).getSecondValue();
             activity.startActivity(intent);
         }catch (Exception e){

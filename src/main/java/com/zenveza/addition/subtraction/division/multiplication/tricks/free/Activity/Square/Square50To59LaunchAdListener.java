@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as Square40To49LaunchAdListener, but it stores the chosen level in AppUtils.squareBetween50To59Level; the
- * ad-dismissed and ad-error paths both lead to the level.
+ * Same flow as Square40To49LaunchAdListener, but it stores the chosen level in
+ * AppUtils.squareBetween50To59Level; the ad-dismissed and ad-error paths both lead to the level.
  */
 class Square50To59LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -35,8 +35,8 @@ class Square50To59LaunchAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Runs before startActivity so the launched screen can read squareBetween50To59Level; an out-of-range
-            // position throws, is caught, and the launch is skipped.
+            // Runs before startActivity so the launched screen can read squareBetween50To59Level;
+            // an out-of-range position throws, is caught, and the launch is skipped.
             AppUtils.squareBetween50To59Level =  (int) activity.levelList.get(position).getSecondValue();
             activity.startActivity(intent);
         }catch (Exception e){

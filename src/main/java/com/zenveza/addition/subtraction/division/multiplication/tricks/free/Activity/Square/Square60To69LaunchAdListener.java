@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as Square40To49LaunchAdListener, but it writes AppUtils.squareBetween60To69Level; it navigates after a dismissed
- * ad and also after an ad error.
+ * Same flow as Square40To49LaunchAdListener, but it writes AppUtils.squareBetween60To69Level; it
+ * navigates after a dismissed ad and also after an ad error.
  */
 class Square60To69LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;
@@ -35,8 +35,8 @@ class Square60To69LaunchAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    " );
-            // Sets squareBetween60To69Level from the clicked level before launching; a bad position throws inside
-            // the try and the intent never starts.
+            // Sets squareBetween60To69Level from the clicked level before launching; a bad position
+            // throws inside the try and the intent never starts.
             AppUtils.squareBetween60To69Level =  (int) activity.levelList.get(position).getSecondValue();
             activity.startActivity(intent);
         }catch (Exception e){

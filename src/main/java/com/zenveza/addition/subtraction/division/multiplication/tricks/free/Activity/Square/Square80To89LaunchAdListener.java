@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches Square70To79LaunchAdListener, except it writes the chosen level to AppUtils.squareBetween80To89Level.
+ * Matches Square70To79LaunchAdListener, except it writes the chosen level to
+ * AppUtils.squareBetween80To89Level.
  */
 class Square80To89LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Matches the other level listeners, but stores the chosen level in AppUtils.squareBetween90To99Level.
+ * Matches the other level listeners, but stores the chosen level in
+ * AppUtils.squareBetween90To99Level.
  */
 class Square90To99LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

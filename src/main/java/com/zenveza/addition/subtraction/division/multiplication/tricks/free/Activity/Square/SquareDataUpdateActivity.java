@@ -72,7 +72,8 @@ import java.util.Random;
 
 /**
  * Quiz screen for one square-trick category, chosen by the "squ" intent extra ("1" to "17"). Each
- * category holds ten levels whose current number sits in a static AppUtils.settingNN field.
+ * category holds ten levels whose current number sits in a static AppUtils field named for its
+ * trick.
  */
 public class SquareDataUpdateActivity extends AppCompatActivity implements View.OnClickListener {
 

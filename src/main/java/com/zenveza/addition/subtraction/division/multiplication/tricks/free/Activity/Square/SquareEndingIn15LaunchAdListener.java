@@ -56,8 +56,8 @@ class SquareEndingIn15LaunchAdListener implements InterstitialAdListener {
 
         try {
             Log.e(SquareLevelActivity.TAG, "onItemClick: try if    ");
-            // squareEndingIn15Level has to be set before startActivity so the new screen reads the tapped
-            // level.
+            // squareEndingIn15Level has to be set before startActivity so the new screen reads the
+            // tapped level.
             AppUtils.squareEndingIn15Level = (int) this.activity.levelList.get(this.index).getSecondValue();
             this.activity.startActivity(this.intent);
         } catch (Exception e) {

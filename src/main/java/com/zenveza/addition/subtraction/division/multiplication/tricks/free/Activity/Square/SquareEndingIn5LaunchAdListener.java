@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Launches the chosen level after the interstitial, storing its value in squareEndingIn5Level first.
+ * Launches the chosen level after the interstitial, storing its value in squareEndingIn5Level
+ * first.
  */
 class SquareEndingIn5LaunchAdListener implements InterstitialAdListener {
     final SquareLevelActivity activity;

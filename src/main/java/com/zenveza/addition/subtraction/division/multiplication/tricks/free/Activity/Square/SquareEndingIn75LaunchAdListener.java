@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the first level listener, recording the id into squareEndingIn75Level before starting
- * intent.
+ * Same flow as the first level listener, recording the id into squareEndingIn75Level before
+ * starting intent.
  */
 class SquareEndingIn75LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;

@@ -9,8 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Same flow as the other level listeners, recording the id into squareEndingIn95Level before starting
- * intent.
+ * Same flow as the other level listeners, recording the id into squareEndingIn95Level before
+ * starting intent.
  */
 class SquareEndingIn95LaunchAdListener implements InterstitialAdListener {
     private final SquareLevelActivity activity;

@@ -169,8 +169,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
                 }
         }
 
-        // Each sub-type keeps its own current level in AppUtils: subtractionLevel for "1", subtractionCloseTo100Level for
-        // "2" and subtractionFrom1000Level for "3".
+        // Each sub-type keeps its own current level in AppUtils: subtractionLevel for "1",
+        // subtractionCloseTo100Level for "2" and subtractionFrom1000Level for "3".
         switch (typeIndex) {
             case 0:
                 this.fillNumberPool(AppUtils.subtractionLevel);
@@ -702,8 +702,8 @@ public class SubstractDataUpdateActivity extends AppCompatActivity implements Vi
         this.snapshotScore = 0;
         this.snapshotScore = PrefsHelper.getIntPref(this, "score", 0);
         this.resultScoreText.setText(String.valueOf(this.levelScore));
-        // subtractionLevel is only the default. The switch below picks the level of the actual sub-type
-        // for the title.
+        // subtractionLevel is only the default. The switch below picks the level of the actual
+        // sub-type for the title.
         int levelNumber = AppUtils.subtractionLevel;
         byte typeIndex = -1;
         switch(subType.hashCode()) {
