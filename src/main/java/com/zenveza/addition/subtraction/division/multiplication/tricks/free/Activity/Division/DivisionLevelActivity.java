@@ -690,7 +690,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 13:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadD(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new DivisionBy15UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -700,7 +700,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
 
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadE(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new DivisionBy20UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -709,7 +709,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 15:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadF(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new DivisionBy25UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -717,7 +717,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 16:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadI(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new DivisionBy40UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }
@@ -725,7 +725,7 @@ public class DivisionLevelActivity extends AppCompatActivity implements Division
                 case 17:
                     highScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (highScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new LevelReloadK(this, index));
+                        DialogUtils.showLevelUnlockDialog(DivisionLevelActivity.this, new DivisionBy50UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(DivisionLevelActivity.this);
                     }

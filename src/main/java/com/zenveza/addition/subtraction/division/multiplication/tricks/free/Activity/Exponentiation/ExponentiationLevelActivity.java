@@ -224,7 +224,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                     // unlock cost is enough, e.g. cost 50 with score 50 opens the unlock dialog.
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (currentScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackOne(this, adapterPosition));
+                        DialogUtils.showLevelUnlockDialog(this, new ExponentiationPowerOfTwoUnlockListener(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -233,7 +233,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 2:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (currentScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackTwo(this, adapterPosition));
+                        DialogUtils.showLevelUnlockDialog(this, new ExponentiationSquare10To99UnlockListener(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -242,7 +242,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 3:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (currentScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackThree(this, adapterPosition));
+                        DialogUtils.showLevelUnlockDialog(this, new ExponentiationSquare100To999UnlockListener(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -251,7 +251,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 4:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (currentScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFour(this, adapterPosition));
+                        DialogUtils.showLevelUnlockDialog(this, new ExponentiationSquare1000To9999UnlockListener(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -260,7 +260,7 @@ public class ExponentiationLevelActivity extends AppCompatActivity implements Ex
                 case 5:
                     currentScore = PrefsHelper.getIntPref(this, "score", 0);
                     if (currentScore >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallbackFive(this, adapterPosition));
+                        DialogUtils.showLevelUnlockDialog(this, new ExponentiationCube10To99UnlockListener(this, adapterPosition));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }

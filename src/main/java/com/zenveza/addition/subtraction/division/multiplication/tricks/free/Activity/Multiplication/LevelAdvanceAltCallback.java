@@ -6,7 +6,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Othe
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
 
 /**
- * Same unlock flow as LevelAdvanceCallback2, but for the alternate level list.
+ * Same unlock flow as MultiplicationUnlockListener, but for the alternate level list.
  */
 class LevelAdvanceAltCallback implements DialogUtils.UnlockCallback {
     final MultiplicationLevelActivity activity;

@@ -536,7 +536,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     if (score >= AppUtils.levelUnlockCost) {
                         // The unlock dialog gets a callback bound to this activity and index. Any
                         // score deduction or unlock write happens in that callback, not here.
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceCallback2(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationUnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -554,7 +554,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceFirst(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy3UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -563,7 +563,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceSecond(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationTableUnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -572,7 +572,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceThird(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy11UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -581,7 +581,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationLevelAdvanceFourth(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationSumIs10UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -717,7 +717,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelOne(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy15UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -726,7 +726,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelTwo(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy16UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -735,7 +735,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelThree(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy17UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -744,7 +744,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelFour(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy18UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -753,7 +753,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new AdvanceLevelFive(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy19UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -780,7 +780,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback2(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy50UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -789,7 +789,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback3(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy75UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -798,7 +798,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback4(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy99UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -807,7 +807,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback5(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy125UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -816,7 +816,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback6(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy250UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -825,7 +825,7 @@ public class MultiplicationLevelActivity extends AppCompatActivity implements Mu
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelCompletionCallback7(this, index));
+                        DialogUtils.showLevelUnlockDialog(this, new MultiplicationBy500UnlockListener(this, index));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }

@@ -340,7 +340,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                     // Unlocking needs score at least levelUnlockCost. The deduction happens only
                     // in the callback, after the user confirms.
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceFirst(this, id);
+                        DialogUtils.UnlockCallback callback = new SquareRootUnlockListener(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(NthRootLevelActivity.this);
@@ -349,7 +349,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                 case 2:
                     score = PrefsHelper.getIntPref(this, "score", 0);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceSecond(this, id);
+                        DialogUtils.UnlockCallback callback = new CubeRootUnlockListener(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(NthRootLevelActivity.this);
@@ -358,7 +358,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                 case 3:
                     score = PrefsHelper.getIntPref(this, "score", 0);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceThird(this, id);
+                        DialogUtils.UnlockCallback callback = new FourthRootUnlockListener(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(NthRootLevelActivity.this);
@@ -367,7 +367,7 @@ public class NthRootLevelActivity extends AppCompatActivity implements NthRootLe
                 case 4:
                     score = PrefsHelper.getIntPref(this, "score", 0);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.UnlockCallback callback = new NthRootLevelAdvanceFourth(this, id);
+                        DialogUtils.UnlockCallback callback = new FifthRootUnlockListener(this, id);
                         DialogUtils.showLevelUnlockDialog(NthRootLevelActivity.this, callback);
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(NthRootLevelActivity.this);

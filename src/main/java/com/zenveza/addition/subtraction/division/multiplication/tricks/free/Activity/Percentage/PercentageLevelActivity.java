@@ -367,7 +367,7 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                         // of 200 shows the unlock dialog. Each trick passes its own action, which
                         // receives the position.
                         if (this.score >= AppUtils.levelUnlockCost) {
-                            DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionA(this, position));
+                            DialogUtils.showLevelUnlockDialog(this, new PercentageTip1UnlockListener(this, position));
                             return;
                         }
                         // A score below the threshold breaks out of the switch and reaches the
@@ -376,119 +376,119 @@ public class PercentageLevelActivity extends AppCompatActivity implements Percen
                 case 2:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new PercentageLevelNextActionB(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new PercentageTip2UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 3:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionA(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage05UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 4:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionB(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage2UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 5:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionC(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage4UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 6:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionD(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage5UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 7:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionE(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage15UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 8:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionF(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage20UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 9:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionG(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage25UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 10:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionH(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage40UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 11:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionI(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage50UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 12:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionJ(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage75UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 13:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionK(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage150UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 14:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceActionL(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage200UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 15:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceOne(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage250UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 16:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceTwo(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage300UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 17:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceThree(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage500UnlockListener(this, position));
                         return;
                     }
                     break;
                 case 18:
                     this.score = PrefsHelper.getIntPref(this, "score", 0);
                     if (this.score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelAdvanceFour(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new Percentage750UnlockListener(this, position));
                         return;
                     }
                     break;

@@ -135,7 +135,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     // Unlocking needs a score of at least levelUnlockCost; a score exactly equal to
                     // it is enough.
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackOne(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new SubtractionUnlockListener(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -144,7 +144,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackTwo(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new SubtractionCloseTo100UnlockListener(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }
@@ -153,7 +153,7 @@ public class SubtractionLevelActivity extends AppCompatActivity implements Subtr
                     score = 0;
                     score = PrefsHelper.getIntPref(this, "score", score);
                     if (score >= AppUtils.levelUnlockCost) {
-                        DialogUtils.showLevelUnlockDialog(this, new LevelRoundCallbackThree(this, position));
+                        DialogUtils.showLevelUnlockDialog(this, new SubtractionFrom1000UnlockListener(this, position));
                     } else {
                         DialogUtils.showNotEnoughCoinsDialog(this);
                     }

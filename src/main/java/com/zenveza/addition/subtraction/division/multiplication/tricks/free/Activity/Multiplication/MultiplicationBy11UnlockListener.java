@@ -1,0 +1,30 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import ads.util.DialogUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the trick whose current level is AppUtils.multiplicationBy11Level: it spends
+ * AppUtils.levelUnlockCost from the score and unlocks the level after the tapped one.
+ */
+class MultiplicationBy11UnlockListener implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity; final int level;
+    MultiplicationBy11UnlockListener(MultiplicationLevelActivity mul_lvl_activity, int level) {
+        this.activity = mul_lvl_activity; this.level = level;
+    }
+
+    // Spends points to unlock the next level, then refreshes the list and score
+    @Override
+    public final void onConfirm() {
+        // The score is deducted in memory first, then saved, so the label reread below reflects
+        // the charge.
+        activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(activity, "score",  activity.score);
+        activity.dataHelper.setMultiplicationBy11Score(level + 1, 1);
+        activity.items.clear();
+        activity.items.addAll(activity.dataHelper.getMultiplicationBy11LevelStars());
+        activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(activity, "score", 0)));
+        activity.levelAdapter.notifyDataSetChanged();
+    }
+}

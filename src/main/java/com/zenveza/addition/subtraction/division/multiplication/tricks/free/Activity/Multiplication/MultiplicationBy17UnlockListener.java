@@ -1,0 +1,34 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Multiplication;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+import ads.util.DialogUtils;
+
+/**
+ * Unlock callback for the trick whose current level is AppUtils.multiplicationBy17Level: it spends
+ * AppUtils.levelUnlockCost from the score and unlocks the level after the tapped one.
+ */
+class MultiplicationBy17UnlockListener implements DialogUtils.UnlockCallback {
+    final MultiplicationLevelActivity activity;
+    final int index;
+
+    MultiplicationBy17UnlockListener(MultiplicationLevelActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onConfirm() {
+        // Pays the unlock cost from the score, unlocks the next level and refreshes the list
+        this.activity.score -= AppUtils.levelUnlockCost;
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        // index + 1 unlocks the row after the one tapped.
+        this.activity.dataHelper.saveMultiplyBy17Score(this.index + 1, 1);
+        // Clears and refills in place to keep the adapter's list reference valid.
+        this.activity.items.clear();
+        this.activity.items.addAll(this.activity.dataHelper.getMultiplyBy17LevelStars());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.levelAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenveza.addition.subtraction.division.multiplication.tricks.free.Activity.Percentage;
+
+import ads.util.DialogUtils.UnlockCallback;
+
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
+import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.PrefsHelper;
+
+/**
+ * Unlock callback for the trick whose current level is AppUtils.percentage05Level: it spends
+ * AppUtils.levelUnlockCost from the score and unlocks the level after the tapped one.
+ */
+class Percentage05UnlockListener implements UnlockCallback {
+    final PercentageLevelActivity activity;
+    final int level;
+
+    Percentage05UnlockListener(PercentageLevelActivity activity, int level) {
+        this.activity = activity;
+        this.level = level;
+    }
+
+    @Override // ads.util.DialogUtils.UnlockCallback
+    public void onConfirm() {
+        // Deduct the unlock cost, update the next level and refresh the list
+        this.activity.score -= AppUtils.levelUnlockCost;
+        // Store the score before the text view below reads it back, so the view shows the stored
+        // value.
+        PrefsHelper.setIntPref(this.activity, "score", this.activity.score);
+        this.activity.dataSource.updatePercentage05Score(this.level + 1, 1);
+        // Clear before refilling so the list holds only the rows now in table 1, with no
+        // duplicates.
+        this.activity.levelItems.clear();
+        this.activity.levelItems.addAll(this.activity.dataSource.getPercentage05LevelStars());
+        this.activity.scoreText.setText(String.valueOf(PrefsHelper.getIntPref(this.activity, "score", 0)));
+        this.activity.adapter.notifyDataSetChanged();
+    }
+}
