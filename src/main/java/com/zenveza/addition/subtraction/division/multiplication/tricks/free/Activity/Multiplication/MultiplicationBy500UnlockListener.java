@@ -26,7 +26,7 @@ class MultiplicationBy500UnlockListener implements DialogUtils.UnlockCallback {
         PrefsHelper.putInt(multiplicationLevelActivity, "score", multiplicationLevelActivity.score);
         this.levelActivity.dataHelper.updateMultiplyBy500Score(this.levelIndex + 1, 1);
         this.levelActivity.items.clear();
-        // The list is refilled from table 7 so the adapter reflects the unlock.
+        // The list is refilled from this trick's table so the adapter reflects the unlock.
         this.levelActivity.items.addAll(this.levelActivity.dataHelper.getMultiplyBy500LevelStars());
         MultiplicationLevelActivity multiplicationLevelActivity2 = this.levelActivity;
         // The text is read back from prefs so it shows the saved value.
