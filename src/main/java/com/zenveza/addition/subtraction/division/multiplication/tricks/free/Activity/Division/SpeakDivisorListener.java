@@ -7,7 +7,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Mode
 import java.util.Locale;
 
 /**
- * Speaks the first question as the second text, "Divide by", then the fourth text. It does nothing
+ * Speaks the first question as the second text, " Divide by ", then the fourth text. It does nothing
  * if US English is missing or unsupported.
  */
 class SpeakDivisorListener implements TextToSpeech.OnInitListener {
@@ -25,7 +25,7 @@ class SpeakDivisorListener implements TextToSpeech.OnInitListener {
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // Depends on questionList having at least one record when the engine is ready.
                 activity.speakText(activity.questionList.get(0).getSecondText()
-                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
+                        .concat(" Divide by ").concat(activity.questionList.get(0).getFourthText())
                 );
             }
         }

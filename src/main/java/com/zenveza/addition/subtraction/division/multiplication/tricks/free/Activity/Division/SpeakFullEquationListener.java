@@ -7,7 +7,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Mode
 import java.util.Locale;
 
 /**
- * Once the engine is ready, speaks the whole first equation: the question, then "euqals" and its
+ * Once the engine is ready, speaks the whole first equation: the question, then "equals" and its
  * sixth text as the result.
  */
 class SpeakFullEquationListener implements TextToSpeech.OnInitListener {
@@ -22,11 +22,11 @@ class SpeakFullEquationListener implements TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
             int result = activity.textToSpeech.setLanguage(Locale.US);
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
-                // questionList must be non-empty. The pieces are joined directly, with no spaces
+                // questionList must be non-empty. The pieces are joined with spaces
                 // between words and numbers.
                 activity.speakText(activity.questionList.get(0).getSecondText()
-                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
-                        .concat("euqals").concat(activity.questionList.get(0).getSixthText())
+                        .concat(" Divide by ").concat(activity.questionList.get(0).getFourthText())
+                        .concat(" equals ").concat(activity.questionList.get(0).getSixthText())
                 );
             }
         }

@@ -7,7 +7,7 @@ import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Mode
 import java.util.Locale;
 
 /**
- * Once the engine is ready, speaks the first question as its second text, "Divide by", then its
+ * Once the engine is ready, speaks the first question as its second text, " Divide by ", then its
  * fourth text.
  */
 class SpeakQuestionListener implements TextToSpeech.OnInitListener {
@@ -23,9 +23,9 @@ class SpeakQuestionListener implements TextToSpeech.OnInitListener {
             int result = activity.textToSpeech.setLanguage(Locale.US);
             if (result != TextToSpeech.LANG_MISSING_DATA && result != TextToSpeech.LANG_NOT_SUPPORTED) {
                 // questionList must hold at least one entry, or get(0) throws. The parts are
-                // joined with no spaces.
+                // joined with spaces.
                 activity.speakText(activity.questionList.get(0).getSecondText()
-                        .concat("Divide by").concat(activity.questionList.get(0).getFourthText())
+                        .concat(" Divide by ").concat(activity.questionList.get(0).getFourthText())
                 );
             }
         }

@@ -22,8 +22,8 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
                 // Speaks the first question, built from its second, fourth and sixth text parts
                 // joined by fixed words; questionList must not be empty here.
                 this.activity.speakText(this.activity.questionList.get(0).getSecondText()
-                        .concat("Divide by".concat(this.activity.questionList.get(0).getFourthText())
-                        .concat("euqals").concat(this.activity.questionList.get(0).getSixthText())));
+                        .concat(" Divide by ".concat(this.activity.questionList.get(0).getFourthText())
+                        .concat(" equals ").concat(this.activity.questionList.get(0).getSixthText())));
             }
         }
     }

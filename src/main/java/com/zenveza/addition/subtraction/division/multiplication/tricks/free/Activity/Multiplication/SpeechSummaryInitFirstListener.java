@@ -18,9 +18,9 @@ class SpeechSummaryInitFirstListener implements TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
             int result = activity.textToSpeech.setLanguage(Locale.US);
             if (!(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)) {
-                // Reads the first question as second text, "multiply by", fourth text, "euqals",
-                // sixth text, joined with no spaces added.
-                activity.speakText(activity.questions.get(0).getSecondText().concat("multiply by".concat(activity.questions.get(0).getFourthText()).concat("euqals").concat(activity.questions.get(0).getSixthText())));
+                // Reads the first question as second text, " multiply by ", fourth text, "equals",
+                // sixth text, with spaces between them.
+                activity.speakText(activity.questions.get(0).getSecondText().concat(" multiply by ".concat(activity.questions.get(0).getFourthText()).concat(" equals ").concat(activity.questions.get(0).getSixthText())));
             }
         }
     }

@@ -17,9 +17,9 @@ class SpeechSummaryInitFourthListener implements TextToSpeech.OnInitListener {
         if (status == TextToSpeech.SUCCESS) {
             int result = activity.textToSpeech.setLanguage(Locale.US);
             if (!(result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)) {
-                // Reads only the operands, as second text plus "multiply by" plus fourth text,
+                // Reads only the operands, as second text plus " multiply by " plus fourth text,
                 // without the result.
-                activity.speakText(activity.questions.get(0).getSecondText().concat("multiply by".concat(activity.questions.get(0).getFourthText())));
+                activity.speakText(activity.questions.get(0).getSecondText().concat(" multiply by ".concat(activity.questions.get(0).getFourthText())));
             }
         }
     }

@@ -23,8 +23,8 @@ class SpeakAnswerInitListener implements TextToSpeech.OnInitListener {
             // -1 and -2 are LANG_MISSING_DATA and LANG_NOT_SUPPORTED. In either case nothing is
             // spoken.
             if (result != -1 && result != -2) {
-                // This uses textRecords entry 0 only, and joins the operands and "minus" with no spaces added.
-                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat("minus".concat(this.activity.textRecords.get(0).getFourthText()).concat(" equals ").concat(this.activity.textRecords.get(0).getSixthText())));
+                // This uses textRecords entry 0 only, and puts spaces around "minus".
+                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat(" minus ".concat(this.activity.textRecords.get(0).getFourthText()).concat(" equals ").concat(this.activity.textRecords.get(0).getSixthText())));
             }
         }
 

@@ -23,7 +23,7 @@ class SpeakAnswerRepeatInitListener implements TextToSpeech.OnInitListener {
             // Speech is skipped when setLanguage returns LANG_MISSING_DATA (-1) or
             // LANG_NOT_SUPPORTED (-2).
             if (result != -1 && result != -2) {
-                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat("minus".concat(this.activity.textRecords.get(0).getFourthText()).concat(" equals ").concat(this.activity.textRecords.get(0).getSixthText())));
+                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat(" minus ".concat(this.activity.textRecords.get(0).getFourthText()).concat(" equals ").concat(this.activity.textRecords.get(0).getSixthText())));
             }
         }
 

@@ -23,7 +23,7 @@ class SpeakQuestionInitListener implements TextToSpeech.OnInitListener {
             // Speech is skipped when language data is missing (-1) or the language is unsupported
             // (-2).
             if (result != -1 && result != -2) {
-                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat("minus".concat(this.activity.textRecords.get(0).getFourthText())));
+                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat(" minus ".concat(this.activity.textRecords.get(0).getFourthText())));
             }
         }
 

@@ -22,7 +22,7 @@ class SpeakQuestionRepeatInitListener implements TextToSpeech.OnInitListener {
             int result = this.activity.tts.setLanguage(Locale.US);
             // Speech is skipped when setLanguage returns -1 or -2.
             if (result != -1 && result != -2) {
-                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat("minus".concat(this.activity.textRecords.get(0).getFourthText())));
+                this.activity.speak(this.activity.textRecords.get(0).getSecondText().concat(" minus ".concat(this.activity.textRecords.get(0).getFourthText())));
             }
         }
 
