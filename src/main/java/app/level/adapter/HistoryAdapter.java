@@ -190,11 +190,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
         } catch (Exception e) {
         }
 
-        // Unlike the block above, a null date here is not caught and makes the bind throw.
-        SimpleDateFormat newFormat = new SimpleDateFormat("EEEE, dd MMM yyyy");
-        String result = newFormat.format(date);
-        System.out.println("TIMEEEE=" + result);
-        holder.timestampText.setText(result);
+        // As above, a null date is swallowed and the day text is left unchanged.
+        try {
+            SimpleDateFormat newFormat = new SimpleDateFormat("EEEE, dd MMM yyyy");
+            String result = newFormat.format(date);
+            System.out.println("TIMEEEE=" + result);
+            holder.timestampText.setText(result);
+        } catch (Exception e) {
+        }
 
 
         /**

@@ -67,7 +67,7 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
         blastView = findViewById(R.id.iv_blast);
         setupMoreAppButton();
         // Every case sets the visibility of all four image views, so no state is carried over from
-        // the layout defaults except where a case sets no image.
+        // the layout defaults.
         switch (expValue) {
             case "1":
                 one.setVisibility(View.VISIBLE);
@@ -110,8 +110,8 @@ public class ExponentialTrickActivity extends AppCompatActivity implements View.
                 subTwo.setVisibility(View.VISIBLE);
                 subTwo.setImageResource(R.drawable.expo_a_3_100_999);
                 two.setVisibility(View.VISIBLE);
-                // No image is set on subThree here, so it shows whatever the layout gives it.
                 subThree.setVisibility(View.VISIBLE);
+                subThree.setImageResource(R.drawable.expo_a_3_100_999_2);
                 break;
             case "7":
                 one.setVisibility(View.VISIBLE);

@@ -108,10 +108,9 @@ public class ShowExponentiationTricksActivity extends AppCompatActivity implemen
                 imgOne.setVisibility(View.VISIBLE);
                 imgSub1.setVisibility(View.VISIBLE);
                 imgSub1.setImageResource(R.drawable.expo_a_3_100_999);
-                // This case shows imgSub2 without setting an image, so it keeps whatever the
-                // layout gives it.
                 imgTwo.setVisibility(View.VISIBLE);
                 imgSub2.setVisibility(View.VISIBLE);
+                imgSub2.setImageResource(R.drawable.expo_a_3_100_999_2);
                 break;
             case "7":
                 num1Text.setText(Html.fromHtml(num1 + "<sup>4</sup>"));

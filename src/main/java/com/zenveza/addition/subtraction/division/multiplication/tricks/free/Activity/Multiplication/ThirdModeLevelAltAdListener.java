@@ -9,7 +9,8 @@ import com.facebook.ads.InterstitialAdListener;
 import com.zenveza.addition.subtraction.division.multiplication.tricks.free.Other.AppUtils;
 
 /**
- * Alternate third-mode listener; it writes the same third-mode slot as the main one.
+ * Alternate third-mode listener, for the ×750 trick: it writes multiplicationBy750Level, as the
+ * level grid does when no ad shows.
  */
 class ThirdModeLevelAltAdListener implements InterstitialAdListener {
     final MultiplicationLevelActivity activity;

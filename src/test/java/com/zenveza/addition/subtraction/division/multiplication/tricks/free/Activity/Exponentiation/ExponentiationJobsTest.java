@@ -42,11 +42,15 @@ public class ExponentiationJobsTest {
     }
 
     private RecyclerView openGrid() throws Exception {
+        return openGrid(R.id.liner_exponential_2_a);
+    }
+
+    private RecyclerView openGrid(int topic) throws Exception {
         Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
         menu.findViewById(R.id.liner_exponential).performClick();
         AppHost.idle(400);
         Activity category = AppHost.next(menu);
-        category.findViewById(R.id.liner_exponential_2_a).performClick();
+        category.findViewById(topic).performClick();
         trick = AppHost.next(category);
         trick.findViewById(R.id.img_trick_next).performClick();
         return AppHost.next(trick).findViewById(R.id.recycle_view_sub);
@@ -128,6 +132,14 @@ public class ExponentiationJobsTest {
         assertEquals(1, tip.getSpanStart(sup)); // 2 raised to the question's exponent
         assertEquals(answer, text(tips, R.id.txt_tips_num_ans));
         assertEquals(R.drawable.expo_2_1, image(tips.findViewById(R.id.img_sub_1)));
+    }
+
+    @Test
+    public void cubeOf100To999PagesShowTheTopicsSecondPicture() throws Exception {
+        Activity quiz = tap(openGrid(R.id.liner_exponential_a_3_100_to_999), 1);
+        assertEquals(R.drawable.expo_a_3_100_999_2, image(trick.findViewById(R.id.img_sub_2)));
+        quiz.findViewById(R.id.img_tips).performClick();
+        assertEquals(R.drawable.expo_a_3_100_999_2, image(AppHost.next(quiz).findViewById(R.id.img_sub_2)));
     }
 
     @Test

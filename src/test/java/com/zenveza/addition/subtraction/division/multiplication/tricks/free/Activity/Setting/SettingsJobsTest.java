@@ -159,6 +159,18 @@ public class SettingsJobsTest {
         assertTrue(AppHost.describe(history).contains("[No answers yet]"));
     }
 
+    @Test
+    public void historyRowWhoseTimeDoesNotParseStillLists() throws Exception {
+        new LevelStarDao(menu).saveHistory("Add", "12", "7", "19", "+");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(menu.getDatabasePath("hindi_database.sql").getPath(), null, 0);
+        // Written under another locale's day-period marker.
+        db.execSQL("UPDATE Historytable SET TimeStamp = '03-03-2024 10:15 a.m.' WHERE Number1 = '12'");
+        db.close();
+
+        Activity history = open(open(menu, R.id.ll_app_center), R.id.history);
+        assertTrue(AppHost.describe(history).contains("[12 + 7] [ = 19]"));
+    }
+
     private static ViewGroup rows(Activity history) {
         return history.findViewById(R.id.rcv_history);
     }
